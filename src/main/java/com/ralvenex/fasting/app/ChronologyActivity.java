@@ -1,0 +1,103 @@
+/*
+ * Shows the stored fasting records newest-first in a RecyclerView and applies edits that come back
+ * from the date picker and removal dialogs. setInitialData points fastingRecords at the same list
+ * object held by DataManager's userData and reverses it in place. The adapter is built on that
+ * list, so changes to the shared list appear after notifyDataSetChanged. Both callbacks receive a
+ * position in this displayed list and find the matching record by reference identity.
+ */
+package com.ralvenex.fasting.app;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvenex.fasting.app.chronology.ChronologyAdapter;
+import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
+import com.ralvenex.fasting.app.dialogs.RemoveFastingRecordDialog;
+import com.ralvenex.fasting.app.helpers.DataManager;
+import com.ralvenex.fasting.app.helpers.FastingRecord;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+
+public class ChronologyActivity extends AppCompatActivity implements RemoveFastingRecordDialog.RemoveFastingRecordDialogListener, DatePickerDialog.DatePickerDialogInputListener {
+
+    RecyclerView recyclerView;
+    /**
+     * This empty list is replaced in setInitialData before the adapter is created, so the adapter
+     * never sees it.
+     */
+    ArrayList<FastingRecord> fastingRecords = new ArrayList<FastingRecord>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chronology);
+        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setTitle(null);
+        myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                                finish();
+            }
+        });
+
+        // Must run before the adapter is built below, because the adapter receives whatever list
+        // fastingRecords refers to at that moment.
+        setInitialData();
+        recyclerView = findViewById(R.id.recyclerView);
+        RecyclerViewMargin bottomMargin = new RecyclerViewMargin(20);
+
+        recyclerView.addItemDecoration(bottomMargin);
+        final ChronologyAdapter adapter = new ChronologyAdapter(this, fastingRecords);
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void setInitialData() {
+        fastingRecords = DataManager.getInstance().userData.fastingRecords;
+        // Reverses the shared list itself, not a copy, so the new order is what
+        // userData.fastingRecords holds from now on.
+        Collections.reverse(fastingRecords);
+    }
+
+    @Override
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int data) {
+        FastingRecord record = null;
+
+        for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+                record = DataManager.getInstance().userData.fastingRecords.get(i);
+                break;
+            }
+        }
+
+        // A type other than START or END, or no matching record, leaves both the record and the
+        // view unchanged.
+        if (dateType == DatePickerDialog.DateType.START && record != null) {
+            record.setStartFastingDate(date);
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+        if (dateType == DatePickerDialog.DateType.END && record != null) {
+            Log.i("End fasting date = ", "tru tu tu");
+            record.setEndFastingDate(date);
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onRemoveFastingRecord(int data) {
+        for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+                DataManager.getInstance().userData.fastingRecords.remove(i);
+                break;
+            }
+        }
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+}

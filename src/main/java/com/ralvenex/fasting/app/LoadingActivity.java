@@ -1,0 +1,47 @@
+/*
+ * Entry screen that routes the user: a first launch opens Onboarding, and any other launch opens
+ * AppActivity, a choice read from the shared user data. After starting the next activity, it
+ * builds a Resources object with the uk locale and logs its general_today string.
+ */
+package com.ralvenex.fasting.app;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralvenex.fasting.app.helpers.DataManager;
+
+import java.util.Locale;
+
+public class LoadingActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_loading);
+
+        if(DataManager.getInstance().userData.isFirstLaunch) {
+            startActivity(new Intent(this, Onboarding.class));
+        } else {
+            startActivity(new Intent(this, AppActivity.class));
+        }
+
+        // The configuration and display metrics feed a standalone Resources instance used only for
+        // the log line below.
+        Configuration conf = getResources().getConfiguration();
+        conf.locale = new Locale("uk");
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+        Resources resources = new Resources(getAssets(), metrics, conf);
+        String hello = resources.getString(R.string.general_today);
+        Log.i("general_today = ", hello);
+
+
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralvenex.fasting.app.billing;
+
+public class InAppBilling_4 {
+}
