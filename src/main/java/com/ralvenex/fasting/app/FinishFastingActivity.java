@@ -37,7 +37,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.ralvenex.fasting.app.dialogs.CustomDialog;
 import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
 import com.ralvenex.fasting.app.dialogs.TodayWeightDialog;
-import com.ralvenex.fasting.app.helpers.AppSettings;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.FastingRecord;
@@ -190,9 +189,9 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
             public void onClick(View v) {
                 DatePickerDialog timePickerDialog = new DatePickerDialog();
                 Bundle args = new Bundle();
-                String date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
-                String minDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), -1));
-                String maxDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(new Date());
+                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
+                String minDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), -1));
+                String maxDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(new Date());
                 args.putString("title_text", getString(R.string.settings_add_fasting_start));
                 args.putString("save_button_text", getString(R.string.general_save));
                 args.putString("start_date", date);
@@ -211,9 +210,9 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
             public void onClick(View v) {
                 DatePickerDialog timePickerDialog = new DatePickerDialog();
                 Bundle args = new Bundle();
-                String date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
-                String minDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), -1));
-                String maxDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(new Date());
+                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
+                String minDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), -1));
+                String maxDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(new Date());
                 args.putString("title_text", getString(R.string.settings_add_fasting_end));
                 args.putString("save_button_text", getString(R.string.general_save));
                 args.putString("start_date", date);
@@ -261,7 +260,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
 
         } else {
 
-            AdLoader adLoader = new AdLoader.Builder(FinishFastingActivity.this, AppSettings.nativeFinishFastingBanner)
+            AdLoader adLoader = new AdLoader.Builder(FinishFastingActivity.this, AppUtils.nativeFinishFastingBanner)
                     .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
@@ -281,7 +280,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
             AdRequest adRequest = new AdRequest.Builder().build();
             // The load outcome decides the save path: a loaded ad is shown before closing, while a
             // failed load leaves the field null so saving finishes directly.
-            InterstitialAd.load(FinishFastingActivity.this, AppSettings.interstitialFinishFasting, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(FinishFastingActivity.this, AppUtils.interstitialFinishFasting, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     mInterstitialAd = interstitialAd;

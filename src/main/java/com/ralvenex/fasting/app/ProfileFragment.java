@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ralvenex.fasting.app.fragments.FastingRecordsFragment;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 /**
@@ -172,7 +172,7 @@ public class ProfileFragment extends Fragment {
 
     /**
      * For non-premium users, makes one native ad request with the profile ad unit from
-     * AppSettings; when the ad loads, the template gets a white background style and becomes
+     * AppUtils; when the ad loads, the template gets a white background style and becomes
      * visible. No failure callback is set, so if loading fails the template stays hidden.
      */
     private void createAds() {
@@ -181,7 +181,7 @@ public class ProfileFragment extends Fragment {
         if (DataManager.getInstance().userData.isPremium) {
             ad_template.setVisibility(View.GONE);
         } else {
-            AdLoader adLoader = new AdLoader.Builder(getContext(), AppSettings.nativeProfileBanner)
+            AdLoader adLoader = new AdLoader.Builder(getContext(), AppUtils.nativeProfileBanner)
                     .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
                         @Override

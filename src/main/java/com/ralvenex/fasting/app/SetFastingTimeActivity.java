@@ -22,7 +22,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
-import com.ralvenex.fasting.app.helpers.AppSettings;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.FastingStatus;
@@ -105,12 +104,12 @@ public class SetFastingTimeActivity extends AppCompatActivity implements DatePic
                 FragmentManager fm = getSupportFragmentManager();
                 Bundle args = new Bundle();
 
-                // Dates travel to the dialog as strings in AppSettings.dateFormatPattern. The
+                // Dates travel to the dialog as strings in AppUtils.dateFormatPattern. The
                 // current start preselects the picker. The min and end bounds come from now
-                // through AppSettings.addMonth with -1 and 1, and are recomputed on every tap.
-                String startDateString = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(startFastingDate);
-                String minDateString = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(),-1));
-                String endDateString = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(),1));
+                // through AppUtils.addMonth with -1 and 1, and are recomputed on every tap.
+                String startDateString = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(startFastingDate);
+                String minDateString = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(),-1));
+                String endDateString = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(),1));
 
                 args.putString("title_text",getString(R.string.settings_add_fasting_start));
                 args.putString("save_button_text",getString(R.string.general_save));
@@ -184,9 +183,9 @@ public class SetFastingTimeActivity extends AppCompatActivity implements DatePic
     }
 
     private void updateEndFastingTime(Date startDate){
-        // The plan's fasting time goes through Integer.valueOf into AppSettings.addHours on the
+        // The plan's fasting time goes through Integer.valueOf into AppUtils.addHours on the
         // start. Both end labels are then refreshed from that same endFastingDate.
-        endFastingDate = AppSettings.addHours(startDate,Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
+        endFastingDate = AppUtils.addHours(startDate,Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
         endDayTextView.setText(DataManager.getInstance().checkDayName(this, endFastingDate));
         endTimeTextView.setText(DataManager.getInstance().getTimeFormatted(endFastingDate));
 

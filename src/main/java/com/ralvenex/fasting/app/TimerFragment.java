@@ -37,7 +37,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import com.ralvenex.fasting.app.dialogs.CustomDialog;
 import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
 import com.ralvenex.fasting.app.fastingplan.SelectFastingPlan;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.text.SimpleDateFormat;
@@ -183,11 +183,11 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
 
                 Bundle bundle = new Bundle();
                 // The picker opens on the stored start date and limits choices to one month either
-                // side of today, using AppSettings.addMonth; it is tagged with the "START" date
+                // side of today, using AppUtils.addMonth; it is tagged with the "START" date
                 // type, which onDatePickerDataChanged treats as a new start date.
-                String startDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
-                String endDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), 1));
-                String minDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), -1));
+                String startDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
+                String endDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), 1));
+                String minDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), -1));
                 bundle.putString("title_text", getString(R.string.settings_add_fasting_start));
                 bundle.putString("save_button_text", getString(R.string.general_save));
                 bundle.putString("start_date", startDate);
@@ -253,8 +253,8 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
                 Bundle bundle = new Bundle();
                 // The reminder picker opens on now and allows only dates from now to one month
                 // ahead, because min_date and start_date are both today's date string.
-                String startDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(new Date());
-                String endDate = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), 1));
+                String startDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(new Date());
+                String endDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), 1));
 
                 bundle.putString("title_text", getString(R.string.timer_scr_remind_btn));
                 bundle.putString("save_button_text", getString(R.string.general_save));
@@ -360,12 +360,12 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
     }
 
     /**
-     * The end date is the start plus the plan's fasting hours, via AppSettings.addHours: a start
+     * The end date is the start plus the plan's fasting hours, via AppUtils.addHours: a start
      * at 20:00 with a fasting time of 16 gives 12:00 the next day. The result is saved before the
      * end labels are refreshed.
      */
     private void updateEndFastingTime(Date startDate) {
-        DataManager.getInstance().userData.endFastingDate = AppSettings.addHours(startDate, Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
+        DataManager.getInstance().userData.endFastingDate = AppUtils.addHours(startDate, Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
         DataManager.getInstance().saveData();
 
         endDayTextView.setText(DataManager.getInstance().checkDayName(getContext(), DataManager.getInstance().userData.endFastingDate));
@@ -487,7 +487,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
         currentPlanTextView.setText(DataManager.getInstance().userData.currentFastingPlan.getTitle());
         beginDayTextView.setText(DataManager.getInstance().checkDayName(getContext(), DataManager.getInstance().userData.startFastingDate));
         beginTimeTextView.setText(DataManager.getInstance().getTimeFormatted(DataManager.getInstance().userData.startFastingDate));
-        DataManager.getInstance().userData.endFastingDate = AppSettings.addHours(DataManager.getInstance().userData.startFastingDate, Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
+        DataManager.getInstance().userData.endFastingDate = AppUtils.addHours(DataManager.getInstance().userData.startFastingDate, Integer.valueOf(DataManager.getInstance().userData.currentFastingPlan.getFastingTime()));
         DataManager.getInstance().saveData();
         endDayTextView.setText(DataManager.getInstance().checkDayName(getContext(), DataManager.getInstance().userData.endFastingDate));
         endTimeTextView.setText(DataManager.getInstance().getTimeFormatted(DataManager.getInstance().userData.endFastingDate));

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvenex.fasting.app.R;
 import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
 import com.ralvenex.fasting.app.dialogs.RemoveFastingRecordDialog;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.FastingRecord;
 
@@ -126,9 +126,9 @@ public class ChronologyAdapter extends RecyclerView.Adapter<ChronologyAdapter.Vi
 
                 Bundle args = new Bundle();
 
-                String start_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(fastingRecords.get(position).getStartFastingDate());
-                String end_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), 0));
-                String min_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(fastingRecords.get(position).getStartFastingDate(), -60));
+                String start_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(fastingRecords.get(position).getStartFastingDate());
+                String end_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), 0));
+                String min_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(fastingRecords.get(position).getStartFastingDate(), -60));
 
                 args.putString("title_text", context.getString(R.string.settings_add_fasting_start));
                 args.putString("save_button_text", context.getString(R.string.general_save));
@@ -153,9 +153,9 @@ public class ChronologyAdapter extends RecyclerView.Adapter<ChronologyAdapter.Vi
 
                 Bundle args = new Bundle();
 
-                String start_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(fastingRecords.get(position).getEndFastingDate());
-                String end_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(new Date(), 0));
-                String min_date = new SimpleDateFormat(AppSettings.dateFormatPattern, Locale.getDefault()).format(AppSettings.addMonth(fastingRecords.get(position).getEndFastingDate(), -60));
+                String start_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(fastingRecords.get(position).getEndFastingDate());
+                String end_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), 0));
+                String min_date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(fastingRecords.get(position).getEndFastingDate(), -60));
 
                 args.putString("title_text", context.getString(R.string.settings_add_fasting_end));
                 args.putString("save_button_text", context.getString(R.string.general_save));

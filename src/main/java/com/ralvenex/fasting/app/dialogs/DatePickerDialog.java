@@ -1,7 +1,7 @@
 /*
  * Shows a date-and-time picker bounded by a minimum and a maximum date, and returns the chosen
  * date to the host. The start, end and min dates arrive as argument strings in
- * AppSettings.dateFormatPattern. A date_type name and a record id also arrive as arguments and are
+ * AppUtils.dateFormatPattern. A date_type name and a record id also arrive as arguments and are
  * passed back untouched. Saving sends the picker's date, the DateType and the record id to the
  * listener, then dismisses.
  */
@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.text.ParseException;
@@ -90,9 +90,9 @@ public class DatePickerDialog extends DialogFragment {
         {
             // A new SimpleDateFormat is built for each string. parse throws ParseException on the
             // first string that does not match the pattern.
-            def_start = new SimpleDateFormat(AppSettings.dateFormatPattern).parse(startDate);
-            def_end = new SimpleDateFormat(AppSettings.dateFormatPattern).parse(endDate);
-            def_min = new SimpleDateFormat(AppSettings.dateFormatPattern).parse(minDate);
+            def_start = new SimpleDateFormat(AppUtils.dateFormatPattern).parse(startDate);
+            def_end = new SimpleDateFormat(AppUtils.dateFormatPattern).parse(endDate);
+            def_min = new SimpleDateFormat(AppUtils.dateFormatPattern).parse(minDate);
 
             // The type is chosen only after all three dates parse. An unknown name or any parse
             // failure leaves dateType null, and that null is then passed to the listener.

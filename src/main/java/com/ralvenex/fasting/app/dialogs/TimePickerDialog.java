@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.text.ParseException;
@@ -69,10 +69,10 @@ public class TimePickerDialog extends DialogFragment {
         //get passed arguments
         Bundle bundle = this.getArguments();
         // The dialog must be created with an arguments bundle holding start_time, in
-        // AppSettings.timeFormatPattern_24h form, and layout_id. A missing layout_id reads as 0.
+        // AppUtils.timeFormatPattern_24h form, and layout_id. A missing layout_id reads as 0.
         String startTime = bundle.getString("start_time");
         layout_id = bundle.getInt("layout_id");
-        SimpleDateFormat format = new SimpleDateFormat(AppSettings.timeFormatPattern_24h);
+        SimpleDateFormat format = new SimpleDateFormat(AppUtils.timeFormatPattern_24h);
 
         Date sTime = null;
         // If parsing fails, the stack trace is printed and sTime stays null, which is what

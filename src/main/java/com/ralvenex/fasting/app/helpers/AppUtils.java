@@ -29,6 +29,22 @@ public class AppUtils {
     public static Float slideCount = 9f;
 
     /**
+     * Steps of the second onboarding part, Slide_body_type (1) to Slide_important_date (9), so the
+     * last one shows a full bar.
+     */
+    public static Float slideSecondPartCount = 9f;
+
+    /**
+     * Meal times such as "7:0" parse with it, since parsing ignores the letter counts.
+     */
+    public static String timeFormatPattern_24h = "HH:mm";
+
+    // Placeholder ad unit ids; the ads never fill.
+    public static String nativeProfileBanner = "ca-app-pub-0000000000000000/0000000001";
+    public static String nativeFinishFastingBanner = "ca-app-pub-0000000000000000/0000000002";
+    public static String interstitialFinishFasting = "ca-app-pub-0000000000000000/0000000003";
+
+    /**
      * Filled by calling getInstance while the class initialises, so the single instance exists as
      * soon as the class loads.
      */

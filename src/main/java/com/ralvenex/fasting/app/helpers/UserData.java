@@ -89,7 +89,10 @@ public class UserData
     public Date lastMealTime;
     public ArrayList<WeightData> weightData = new ArrayList<WeightData>();
 
-    public ArrayList<PendingIntent> pendingIntents = new ArrayList<PendingIntent>();
+    /**
+     * Transient: a PendingIntent is a live system token that Gson can neither write nor rebuild.
+     */
+    public transient ArrayList<PendingIntent> pendingIntents = new ArrayList<PendingIntent>();
 
     /**
      * The only constructor. DataManager passes true whenever it creates defaults.

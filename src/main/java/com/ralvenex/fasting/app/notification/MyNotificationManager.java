@@ -130,8 +130,6 @@ public class MyNotificationManager {
         long delay = Math.abs(currentTime.getTime() - notificationDate.getTime());
         Log.i("Delay = ", String.valueOf(delay / 1000 / 60) + "      " + text);
         PendingIntent intent = scheduleNotification(getNotification(title, text, String.valueOf(idRequest)), String.valueOf(idRequest), idRequest, delay);
-        // Each scheduled PendingIntent is appended to the shared userData list.
-        DataManager.getInstance().userData.pendingIntents.add(intent);
 
     }
 

@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ralvenex.fasting.app.PremiumActivity;
 import com.ralvenex.fasting.app.R;
 import com.ralvenex.fasting.app.dialogs.TimePickerDialog;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.EatingTime;
 import com.ralvenex.fasting.app.helpers.TimeFormat;
@@ -102,8 +102,8 @@ public class Slide_3 extends AppCompatActivity implements TimePickerDialog.TimeP
         DataManager.getInstance().amplitude.track("Slide_3");
 
         ProgressBar progressBar = findViewById(R.id.progress);
-        // Shows this screen as step 3 of AppSettings.slideCount on the progress bar.
-        progressBar.setProgress(Math.round(3 / AppSettings.slideCount * 100));
+        // Shows this screen as step 3 of AppUtils.slideCount on the progress bar.
+        progressBar.setProgress(Math.round(3 / AppUtils.slideCount * 100));
 
         radioGroup = findViewById(R.id.radioGroup);
         h12_radioButton = findViewById(R.id.h12_radioButton);

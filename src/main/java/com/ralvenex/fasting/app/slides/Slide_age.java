@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -48,8 +48,8 @@ public class Slide_age extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_15_Age");
 
         ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
-        // Shows this screen as step 8 of AppSettings.slideSecondPartCount.
-        progressBar.setProgress(Math.round(8 / AppSettings.slideSecondPartCount * 100));
+        // Shows this screen as step 8 of AppUtils.slideSecondPartCount.
+        progressBar.setProgress(Math.round(8 / AppUtils.slideSecondPartCount * 100));
 
         agePicker = findViewById(R.id.agePicker);
 

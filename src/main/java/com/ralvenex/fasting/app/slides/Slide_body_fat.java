@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public class Slide_body_fat extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_9_BodyFat");
 
         ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
-        // Shows this screen as step 2 of AppSettings.slideSecondPartCount.
-        progressBar.setProgress(Math.round(2 / AppSettings.slideSecondPartCount * 100));
+        // Shows this screen as step 2 of AppUtils.slideSecondPartCount.
+        progressBar.setProgress(Math.round(2 / AppUtils.slideSecondPartCount * 100));
 
         buttons.add((MaterialButton) findViewById(R.id.button_1));
         buttons.add((MaterialButton) findViewById(R.id.button_2));

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ public class Slide_body_type extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_8_body_type");
 
         ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
-        // Shows this screen as step 1 of AppSettings.slideSecondPartCount.
-        progressBar.setProgress(Math.round(1 / AppSettings.slideSecondPartCount * 100));
+        // Shows this screen as step 1 of AppUtils.slideSecondPartCount.
+        progressBar.setProgress(Math.round(1 / AppUtils.slideSecondPartCount * 100));
 
         buttons.add((Button) findViewById(R.id.button_1));
         buttons.add((Button) findViewById(R.id.button_2));

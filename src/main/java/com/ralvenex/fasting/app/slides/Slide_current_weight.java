@@ -30,7 +30,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.WeightData;
@@ -70,7 +69,7 @@ public class Slide_current_weight extends AppCompatActivity {
 
         // The progress bar fills in proportion to this slide's position among the slides counted
         // by slideSecondPartCount. For example, a count of 10 gives 3/10 × 100 = 30.
-        float progressPart = 3.0f / AppSettings.slideSecondPartCount.floatValue();
+        float progressPart = 3.0f / AppUtils.slideSecondPartCount.floatValue();
         float widthProgress = Math.round(progressPart * 100f);
 
         progress.setProgress(Math.round(widthProgress));

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class Slide_diet extends AppCompatActivity {
         ProgressBar progress = findViewById(R.id.progress);
 
         // Progress is this slide's position, 6, over slideCount, as a rounded percentage.
-        float progressPart = 6.0f / AppSettings.slideCount.floatValue();
+        float progressPart = 6.0f / AppUtils.slideCount.floatValue();
         float widthProgress = Math.round(progressPart * 100f);
 
         progress.setProgress(Math.round(widthProgress));

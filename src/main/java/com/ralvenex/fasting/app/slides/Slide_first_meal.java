@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.TimeFormat;
 
@@ -56,7 +56,7 @@ public class Slide_first_meal extends AppCompatActivity {
 
         ProgressBar progress = findViewById(R.id.progress);
 
-        float progressPart = 3.0f / AppSettings.slideCount.floatValue();
+        float progressPart = 3.0f / AppUtils.slideCount.floatValue();
         float widthProgress = Math.round(progressPart * 100f);
 
         progress.setProgress(Math.round(widthProgress));

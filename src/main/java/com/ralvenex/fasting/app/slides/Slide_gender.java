@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -51,9 +51,9 @@ public class Slide_gender extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        // The division runs in the type of AppSettings.slideCount before boxing, and Math.round
+        // The division runs in the type of AppUtils.slideCount before boxing, and Math.round
         // turns the result back into the int that setProgress takes.
-        Float progrValue = Float.valueOf(7 / AppSettings.slideCount * 100);
+        Float progrValue = Float.valueOf(7 / AppUtils.slideCount * 100);
         progrBar.setProgress(Math.round(progrValue));
 
         // Amplitude

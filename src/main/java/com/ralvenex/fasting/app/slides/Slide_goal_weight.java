@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.WeightFormat;
@@ -69,7 +68,7 @@ public class Slide_goal_weight extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(4/AppSettings.slideSecondPartCount * 100);
+        Float progrValue = Float.valueOf(4/AppUtils.slideSecondPartCount * 100);
         progrBar.setProgress(Math.round(progrValue));
 
 

@@ -29,7 +29,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.MeassureType;
@@ -83,7 +82,7 @@ public class Slide_height extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(7/AppSettings.slideSecondPartCount * 100);
+        Float progrValue = Float.valueOf(7/AppUtils.slideSecondPartCount * 100);
         progrBar.setProgress(Math.round(progrValue));
 
         ConstraintLayout switch_ft_layout = findViewById(R.id.ft_layout);

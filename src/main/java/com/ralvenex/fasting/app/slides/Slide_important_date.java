@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class Slide_important_date extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        Float progrValue = Float.valueOf(9 / AppSettings.slideSecondPartCount * 100);
+        Float progrValue = Float.valueOf(9 / AppUtils.slideSecondPartCount * 100);
         progrBar.setProgress(Math.round(progrValue));
 
 

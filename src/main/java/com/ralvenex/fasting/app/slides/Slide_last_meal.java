@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralvenex.fasting.app.R;
-import com.ralvenex.fasting.app.helpers.AppSettings;
+import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.TimeFormat;
 
@@ -60,9 +60,9 @@ public class Slide_last_meal extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_4_LastMeal");
 
         final ProgressBar progressBar = findViewById(R.id.progress);
-        // Step 4 of AppSettings.slideCount as a percentage; with 20 slides, 4/20*100 = 20. The
+        // Step 4 of AppUtils.slideCount as a percentage; with 20 slides, 4/20*100 = 20. The
         // float casts stop the division from truncating to 0 as integer math would.
-        Float f = ((float) 4 / (float) AppSettings.slideCount) * 100;
+        Float f = ((float) 4 / (float) AppUtils.slideCount) * 100;
         progressBar.setProgress(Math.round(f));
 
         timePicker = findViewById(R.id.timePicker);

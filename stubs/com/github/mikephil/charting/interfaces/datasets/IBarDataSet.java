@@ -1,0 +1,9 @@
+/* Stand-in for com.github.mikephil.charting.interfaces.datasets.IBarDataSet: a data set of bars. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+
+    int getBarShadowColor();
+}
