@@ -68,8 +68,8 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
     Button saveBtn, deleteBtn;
 
     /**
-     * Commits the fast by appending a record built from the plan title, the current weight, the
-     * start date stored in user data and this screen's endFastingDate. It then puts the user into
+     * Commits the fast by appending a record built from the plan title, the current weight and
+     * this screen's startFastingDate and endFastingDate. It then puts the user into
      * the eating phase. If an interstitial has loaded, closing waits for it, because its dismissal
      * callback calls finish(); otherwise the activity finishes at once.
      */
@@ -83,7 +83,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
                     new FastingRecord(
                             userData.currentFastingPlan.getTitle(),
                             userData.current_weight,
-                            userData.startFastingDate,
+                            startFastingDate,
                             endFastingDate,
                             2
                     )
@@ -203,14 +203,14 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
             }
         });
 
-        // Same picker for the end bound, marked END; it shares the fragment tag of the start
-        // picker.
+        // Same picker for the end bound, marked END and opening on this screen's end; it shares
+        // the fragment tag of the start picker.
         endTimeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DatePickerDialog timePickerDialog = new DatePickerDialog();
                 Bundle args = new Bundle();
-                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
+                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(endFastingDate);
                 String minDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), -1));
                 String maxDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(new Date());
                 args.putString("title_text", getString(R.string.settings_add_fasting_end));

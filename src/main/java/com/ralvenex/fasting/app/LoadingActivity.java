@@ -31,8 +31,8 @@ public class LoadingActivity extends AppCompatActivity {
         }
 
         // The configuration and display metrics feed a standalone Resources instance used only for
-        // the log line below.
-        Configuration conf = getResources().getConfiguration();
+        // the log line below; a copy, since the one getResources holds is shared with other screens.
+        Configuration conf = new Configuration(getResources().getConfiguration());
         conf.locale = new Locale("uk");
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -9,19 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.UserData;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +99,59 @@ public abstract class AppTestBase {
     protected UserData saved() {
         String json = app.getSharedPreferences("com.oligarch.fasting.app", 0).getString("userData", "");
         return new Gson().fromJson(json, UserData.class);
+    }
+
+    private static final TimeZone DEVICE_ZONE = TimeZone.getDefault();
+
+    /**
+     * Sets the device's clock (which starts near 1970 under Robolectric) to the real time, and puts the device in
+     * the time zone where it is now about noon, so today, yesterday and tomorrow are fixed.
+     */
+    protected static void noonHere() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        long minutes = (12 * 60 - System.currentTimeMillis() / 60000 % (24 * 60) + 36 * 60) % (24 * 60) - 12 * 60;
+        long m = Math.abs(minutes);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+", m / 60, m % 60)));
+    }
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(DEVICE_ZONE);
+    }
+
+    /** Today (in the device's zone) plus the given days, at the given time. */
+    protected static Date at(int days, int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_YEAR, days);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
+    }
+
+    /** Turns the date and time wheels of the date picker dialog on show to the given minute and presses its save button. */
+    protected static void pickDate(Date date) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup picker = dialog.findViewById(R.id.date_picker);
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        ((DatePicker) picker.getChildAt(0)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        ((TimePicker) picker.getChildAt(1)).setHour(c.get(Calendar.HOUR_OF_DAY));
+        ((TimePicker) picker.getChildAt(1)).setMinute(c.get(Calendar.MINUTE));
+        dialog.findViewById(R.id.saveBtn).performClick();
+        idle();
+    }
+
+    /** Back on the given screen once the one on top of it has closed: the host pauses and resumes it. */
+    protected static void returnTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        idle();
+    }
+
+    /** Minutes since the epoch, for dates picked to the minute. */
+    protected static long minute(Date date) {
+        return date.getTime() / 60000;
     }
 }
