@@ -294,8 +294,9 @@ public class EatingTimeActivity extends AppCompatActivity implements TimePickerD
             h_supperTimeText.setText(DataManager.getInstance().getTimeFormatted(time));
             supperTime_h.setTimeFromDate(time);
         }
-        // Redraws all six times from userData, which already holds the new value because the
-        // EatingTime fields are the same objects.
+        // Saves and redraws all six times from userData, which already holds the new value
+        // because the EatingTime fields are the same objects.
+        DataManager.getInstance().saveData();
         updateView();
     }
 

@@ -355,6 +355,8 @@ public class PremiumActivity extends AppCompatActivity {
     @Subscribe(sticky = true)
     public void onPurchaseComplete(PurchaseCompleteEvent event) {
         Log.i("purchase complete 123", "123");
+        // Handled once: removed, so a later paywall visit does not act on this purchase again.
+        EventBus.getDefault().removeStickyEvent(event);
         if (isFirstOpen) {
             openTimerActivity();
         } else {
@@ -372,6 +374,7 @@ public class PremiumActivity extends AppCompatActivity {
     @Subscribe(sticky = true)
     public void onPurchaseError(PurchaseErrorEvent event) {
         Log.i("onPurchaseError", " onPurchaseError");
+        EventBus.getDefault().removeStickyEvent(event);
 
     }
 

@@ -73,16 +73,20 @@ public class MyNotificationManager {
         Intent intent = new Intent(context, NotificationPublisher.class);
         PendingIntent pendingIntent;
 
-        // From Android 12 (S) a PendingIntent must declare its mutability, hence the FLAG_MUTABLE
-        // branch.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_MUTABLE);
-        } else {
-            pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        for (int requestCode = REMIND_REQUEST_CODE; requestCode <= WEIGHT_NOTIFICATION_REQUEST_CODE; requestCode++) {
+            // From Android 12 (S) a PendingIntent must declare its mutability, hence the FLAG_MUTABLE
+            // branch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_MUTABLE);
+            } else {
+                pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            }
+            // Cancellation matches on the intent's target and request code, not on extras, so each
+            // reminder type's request code removes the alarm registered with it. Cancelling the
+            // PendingIntent too lets the next schedule create it anew with its new notification.
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
         }
-        // Cancellation matches on the intent's target and request code 1, not on extras, so it
-        // removes only an alarm registered with that same code.
-        alarmManager.cancel(pendingIntent);
     }
 
     public void createNotifications() {
