@@ -30,9 +30,9 @@ public class LoadingActivity extends AppCompatActivity {
             startActivity(new Intent(this, AppActivity.class));
         }
 
-        // The configuration and display metrics feed a standalone Resources instance used only for
-        // the log line below.
-        Configuration conf = getResources().getConfiguration();
+        // A copy of the configuration and the display metrics feed a standalone Resources instance
+        // used only for the log line below, so the app's own configuration keeps its locale.
+        Configuration conf = new Configuration(getResources().getConfiguration());
         conf.locale = new Locale("uk");
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -164,6 +164,8 @@ public class BMIFragment extends Fragment implements BmiPickerDialog.BmiPickerDi
             return;
         }
         blurLayout.setVisibility(View.GONE);
+        // Kept for the onboarding, whose creating-plan steps show it.
+        DataManager.getInstance().userData.bmiOnboading = bmi_result;
 
         // The text is set before the clamping below, so it shows the real rounded BMI while the
         // marker uses the clamped value.
@@ -202,7 +204,7 @@ public class BMIFragment extends Fragment implements BmiPickerDialog.BmiPickerDi
             category = getString(R.string.imt_4);
         }
         if (bmi_result >= 30 && bmi_result < 35){
-            selectedFragment = fragment_6;
+            selectedFragment = fragment_5;
             minIndex = 30f;    maxIndex = 34.4f;
             category = getString(R.string.imt_5);
         }

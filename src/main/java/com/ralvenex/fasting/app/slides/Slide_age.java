@@ -1,5 +1,5 @@
 /*
- * Asks for the user's age on a scrolling number wheel, stores the wheel's value in userData.age,
+ * Asks for the user's age on a scrolling number wheel, stores the age it shows in userData.age,
  * reports it to Firebase Analytics and Amplitude, and moves on to Slide_important_date.
  */
 package com.ralvenex.fasting.app.slides;
@@ -79,16 +79,17 @@ public class Slide_age extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // getValue returns the wheel position, not the label text. That same number is
-                // saved to userData and sent in the Firebase "user_age" event and the Amplitude
-                // "age_" event name.
-                DataManager.getInstance().userData.age = agePicker.getValue();
+                // getValue returns the wheel position, so the age is the label at that position.
+                // That age is saved to userData and sent in the Firebase "user_age" event and the
+                // Amplitude "age_" event name.
+                int age = Integer.parseInt(nums[agePicker.getValue() - 1]);
+                DataManager.getInstance().userData.age = age;
                 DataManager.getInstance().saveData();
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("age", agePicker.getValue());
+                bundle.putInt("age", age);
                 FirebaseAnalytics.getInstance(Slide_age.this).logEvent("user_age", bundle);
-                DataManager.getInstance().amplitude.track("age_" +agePicker.getValue() );
+                DataManager.getInstance().amplitude.track("age_" +age );
 
                 Intent intent = new Intent(Slide_age.this, Slide_important_date.class);
                 startActivity(intent);

@@ -19,6 +19,7 @@ import com.ralvenex.fasting.app.helpers.DataManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 public class Slide_when_important_date extends AppCompatActivity {
 
@@ -40,12 +41,12 @@ public class Slide_when_important_date extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int day = datePicker.getDayOfMonth();
-                // DatePicker months are zero-based, with 0 as January, so one is added here.
-                int month = datePicker.getMonth()+1;
+                // DatePicker months are zero-based, with 0 as January, as Calendar's are.
+                int month = datePicker.getMonth();
                 int year = datePicker.getYear();
 
 
-                final Date d = new Date(year, month, day);
+                final Date d = new GregorianCalendar(year, month, day).getTime();
                 String str = new SimpleDateFormat("MM-dd-yyyy").format(d);
 
                 DataManager.getInstance().userData.importantDate = d;
