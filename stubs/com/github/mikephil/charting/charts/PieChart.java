@@ -62,6 +62,10 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
+    public CharSequence getCenterText() {
+        return centerText;
+    }
+
     public void setCenterTextTypeface(Typeface typeface) {
         centerTextTypeface = typeface;
     }

@@ -1,9 +1,9 @@
 /*
  * Shows the stored fasting records newest-first in a RecyclerView and applies edits that come back
- * from the date picker and removal dialogs. setInitialData points fastingRecords at the same list
- * object held by DataManager's userData and reverses it in place. The adapter is built on that
- * list, so changes to the shared list appear after notifyDataSetChanged. Both callbacks receive a
- * position in this displayed list and find the matching record by reference identity.
+ * from the date picker and removal dialogs. setInitialData copies DataManager's record list and
+ * sorts the copy newest first, so the stored order stays as it is. The adapter is built on the
+ * copy. Both callbacks receive a position in this displayed list, find the matching record by
+ * reference identity, change it and save.
  */
 package com.ralvenex.fasting.app;
 
@@ -23,6 +23,7 @@ import com.ralvenex.fasting.app.helpers.FastingRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 
 public class ChronologyActivity extends AppCompatActivity implements RemoveFastingRecordDialog.RemoveFastingRecordDialogListener, DatePickerDialog.DatePickerDialogInputListener {
@@ -60,10 +61,12 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     }
 
     private void setInitialData() {
-        fastingRecords = DataManager.getInstance().userData.fastingRecords;
-        // Reverses the shared list itself, not a copy, so the new order is what
-        // userData.fastingRecords holds from now on.
-        Collections.reverse(fastingRecords);
+        fastingRecords = new ArrayList<FastingRecord>(DataManager.getInstance().userData.fastingRecords);
+        Collections.sort(fastingRecords, new Comparator<FastingRecord>() {
+            public int compare(FastingRecord a, FastingRecord b) {
+                return b.getStartFastingDate().compareTo(a.getStartFastingDate());
+            }
+        });
     }
 
     @Override
@@ -88,6 +91,7 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
             record.setEndFastingDate(date);
             recyclerView.getAdapter().notifyDataSetChanged();
         }
+        DataManager.getInstance().saveData();
     }
 
     @Override
@@ -98,6 +102,8 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
                 break;
             }
         }
+        fastingRecords.remove(data);
+        DataManager.getInstance().saveData();
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

@@ -87,4 +87,13 @@ public abstract class AppTestBase {
         String json = app.getSharedPreferences("com.oligarch.fasting.app", 0).getString("userData", "");
         return new Gson().fromJson(json, UserData.class);
     }
+
+    /** Launches the app past onboarding and opens the profile tab through the bottom navigation. */
+    protected Activity openProfile() {
+        Activity app = launchPastOnboarding();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) app.findViewById(R.id.bottomNav_view))
+                .setSelectedItemId(R.id.navigation_profile);
+        idle();
+        return app;
+    }
 }

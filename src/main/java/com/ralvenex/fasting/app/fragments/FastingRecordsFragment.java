@@ -334,9 +334,8 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
             Collections.reverse(labels);
             Collections.reverse(fastingGraphDataArray);
 
-            // Every day is compared with every record; the start-day value is set rather than
-            // added to, so when several records start on one day the last one in sorted order
-            // decides it, while spill-over hours are added.
+            // Every day is compared with every record; start-day and spill-over hours are both
+            // added, so the fasts that touch one day sum up.
             for (int i=0;i<fastingGraphDataArray.size();i++){
                 FastingGraphData one=fastingGraphDataArray.get(i);
                 for(int x=0;x<fastingRecords.size();x++) {
@@ -348,7 +347,7 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
                         // − 20) = 4 hours on the start day, leaving 26 to carry forward.
                         int hours_added=Integer.min(hours,24-rec.getStartFastingHours());
                         hours=hours-hours_added;
-                        fastingGraphDataArray.get(i).hours=Math.abs(hours_added);
+                        fastingGraphDataArray.get(i).hours+=Math.abs(hours_added);
                         Log.i("hours = ",String.valueOf(hours));
                         if(hours>0) {
                             int day_x=0;

@@ -365,19 +365,19 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
                 // Drawables are looked up by name at run time. Each branch picks an icon and a
                 // tint, and exactly one of the three comparisons matches an ordinary numeric
                 // result.
-                int drawableResourceId = getResources().getIdentifier("@drawable/circle_down", null, getContext().getPackageName());
+                int drawableResourceId = getResources().getIdentifier("drawable/circle_down", null, getContext().getPackageName());
                 myDrawable = getResources().getDrawable(drawableResourceId, null);
                 lostWeightImage.setColorFilter(getResources().getColor(R.color.button_green));
             }
 
             if (result > 0) {
-                int drawableResourceId = getResources().getIdentifier("@drawable/circle_up", null, getContext().getPackageName());
+                int drawableResourceId = getResources().getIdentifier("drawable/circle_up", null, getContext().getPackageName());
                 myDrawable = getResources().getDrawable(drawableResourceId, null);
                 lostWeightImage.setColorFilter(getResources().getColor(R.color.orange));
             }
 
             if (result == 0) {
-                int drawableResourceId = getResources().getIdentifier("@drawable/minus_circle", null, getContext().getPackageName());
+                int drawableResourceId = getResources().getIdentifier("drawable/minus_circle", null, getContext().getPackageName());
                 myDrawable = getResources().getDrawable(drawableResourceId, null);
                 lostWeightImage.setColorFilter(getResources().getColor(R.color.light_gray));
             }
@@ -484,9 +484,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         // gives x 59, matching the order in which labels are appended.
         for(int v = 60; v > 0; v--) {
             Date d = AppUtils.addDay(start, -7 * v);
-            // c runs from 0 to 7 inclusive, so each pass scans the eight days d through d+7
-            // against every record.
-            for(int c = 0 ; c <= 7; c++) {
+            // c runs from 0 to 6, so each pass scans the seven days d through d+6 against every
+            // record.
+            for(int c = 0 ; c < 7; c++) {
                 Date next = AppUtils.addDay(d, c);
                 for(int i = 0; i < weightRecords.size(); i++) {
 
