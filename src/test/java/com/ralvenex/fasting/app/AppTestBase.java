@@ -154,4 +154,13 @@ public abstract class AppTestBase {
     protected static long minute(Date date) {
         return date.getTime() / 60000;
     }
+
+    /** Launches the app past onboarding and opens the profile tab through the bottom navigation. */
+    protected Activity openProfile() {
+        Activity app = launchPastOnboarding();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) app.findViewById(R.id.bottomNav_view))
+                .setSelectedItemId(R.id.navigation_profile);
+        idle();
+        return app;
+    }
 }
