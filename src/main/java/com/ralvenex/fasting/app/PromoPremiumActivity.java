@@ -180,6 +180,8 @@ public class PromoPremiumActivity extends AppCompatActivity {
 
     @Subscribe(sticky = true)
     public void onPurchaseComplete(PurchaseCompleteEvent event) {
+        // Handled once: removed, so a later paywall visit does not act on this purchase again.
+        EventBus.getDefault().removeStickyEvent(event);
         finish();
     }
 
@@ -187,5 +189,6 @@ public class PromoPremiumActivity extends AppCompatActivity {
     public void onPurchaseError(PurchaseErrorEvent event) {
         // An error only logs, leaving the offer up so the user can tap continue again or skip.
         Log.i("onPurchaseError"," onPurchaseError");
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

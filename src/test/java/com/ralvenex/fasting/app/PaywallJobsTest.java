@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvenex.fasting.app.events.PurchaseCompleteEvent;
 import com.ralvenex.fasting.app.events.PurchaseErrorEvent;
 import com.ralvenex.fasting.app.fastingplan.SelectFastingPlan;
+import com.ralvenex.fasting.app.helpers.DataManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -136,6 +137,16 @@ public class PaywallJobsTest extends AppTestBase {
         assertEquals(SelectFastingPlan.class.getName(),
                 shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         // Consumed, so a later paywall visit does not restart the app for it again.
+        assertNull(EventBus.getDefault().getStickyEvent(PurchaseCompleteEvent.class));
+    }
+
+    @Test
+    public void thePromoPaywallClosesOnACompletedPurchaseOnce() {
+        // The offer's end is set at first-run setup; its price comes from the store at start.
+        DataManager.getInstance().userData.finishPromoDate = new java.util.Date();
+        idle();
+        EventBus.getDefault().postSticky(new PurchaseCompleteEvent());
+        assertTrue(open(new Intent(app, PromoPremiumActivity.class)).isFinishing());
         assertNull(EventBus.getDefault().getStickyEvent(PurchaseCompleteEvent.class));
     }
 }
