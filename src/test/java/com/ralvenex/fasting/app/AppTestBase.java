@@ -15,10 +15,12 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.UserData;
@@ -174,10 +176,27 @@ public abstract class AppTestBase {
 
     /** Launches the app past onboarding and opens the profile tab through the bottom navigation. */
     protected Activity openProfile() {
-        Activity app = launchPastOnboarding();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) app.findViewById(R.id.bottomNav_view))
-                .setSelectedItemId(R.id.navigation_profile);
+        return showProfile(launchPastOnboarding());
+    }
+
+    protected static Activity showProfile(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav_view)).setSelectedItemId(R.id.navigation_profile);
         idle();
-        return app;
+        return main;
+    }
+
+    /** Opens a meal-time row's picker, turns its clock to the given time and taps Save. */
+    protected static void pickTime(Activity activity, int row, int hour, int minute) {
+        click(activity, row);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TimePicker clock = (TimePicker) ((ViewGroup) picker.findViewById(R.id.date_picker)).getChildAt(1);
+        clock.setHour(hour);
+        clock.setMinute(minute);
+        picker.findViewById(R.id.saveBtn).performClick();
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

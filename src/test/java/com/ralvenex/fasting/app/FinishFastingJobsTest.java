@@ -168,8 +168,4 @@ public class FinishFastingJobsTest extends AppTestBase {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import com.ralvenex.fasting.app.helpers.MeassureType;
 import com.ralvenex.fasting.app.helpers.TimeFormat;
@@ -25,7 +22,6 @@ import com.ralvenex.fasting.app.slides.Slide_goal_weight;
 import com.ralvenex.fasting.app.slides.Slide_height;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OnboardingChecksTest extends AppTestBase {
@@ -71,8 +67,8 @@ public class OnboardingChecksTest extends AppTestBase {
     public void mealTimesSlideSavesSixTimesAndClockFormat() {
         launch();
         Activity slide = open(new Intent(app, Slide_3.class));
-        setTime(slide, R.id.breackfastLayout, 6, 45);
-        setTime(slide, R.id.h_supperLayout, 21, 30);
+        pickTime(slide, R.id.breackfastLayout, 6, 45);
+        pickTime(slide, R.id.h_supperLayout, 21, 30);
         click(slide, R.id.h12_radioButton);
         assertEquals("09:30 PM", text(slide, R.id.h_supperTimeText));
         assertTrue(next(slide) instanceof Slide_gender);
@@ -104,16 +100,6 @@ public class OnboardingChecksTest extends AppTestBase {
         assertNull(shadowOf(slide).getNextStartedActivity());
     }
 
-    private static void setTime(Activity slide, int row, int hour, int minute) {
-        click(slide, row);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        TimePicker time = (TimePicker) ((ViewGroup) picker.findViewById(R.id.date_picker)).getChildAt(1);
-        time.setHour(hour);
-        time.setMinute(minute);
-        picker.findViewById(R.id.saveBtn).performClick();
-        idle();
-    }
-
     private Activity next(Activity slide) {
         click(slide, R.id.continueBtn);
         return follow(slide);
@@ -121,9 +107,5 @@ public class OnboardingChecksTest extends AppTestBase {
 
     private static void type(Activity slide, int field, String value) {
         ((TextView) slide.findViewById(field)).setText(value);
-    }
-
-    private static String text(Activity slide, int id) {
-        return ((TextView) slide.findViewById(id)).getText().toString();
     }
 }

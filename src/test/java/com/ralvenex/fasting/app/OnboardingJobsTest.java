@@ -215,10 +215,6 @@ public class OnboardingJobsTest extends AppTestBase {
         return follow(activity);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

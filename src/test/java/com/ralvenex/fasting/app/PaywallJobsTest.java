@@ -12,13 +12,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvenex.fasting.app.events.PurchaseCompleteEvent;
 import com.ralvenex.fasting.app.events.PurchaseErrorEvent;
 import com.ralvenex.fasting.app.fastingplan.SelectFastingPlan;
@@ -37,16 +35,6 @@ public class PaywallJobsTest extends AppTestBase {
     public void clearPurchases() {
         BillingClient.ownedPurchases.clear();
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    private static Activity showProfile(Activity main) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav_view)).setSelectedItemId(R.id.navigation_profile);
-        idle();
-        return main;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void assertOpensPaywall(Activity from) {

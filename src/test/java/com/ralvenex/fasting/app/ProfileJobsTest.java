@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -60,22 +56,22 @@ public class ProfileJobsTest extends AppTestBase {
         Intent started = shadowOf(app).getNextStartedActivityForResult().intent;
         Activity add = open(started);
         click(add, R.id.beginFastingBtn);
-        pick(at(2, 20));
+        pickDate(at(-2, 20, 0));
         click(add, R.id.endFastingBtn);
-        pick(at(3, 10));
+        pickDate(at(-3, 10, 0));
         click(add, R.id.saveBtn);
         assertEquals("The start cannot be later than the end", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(saved().fastingRecords.isEmpty());
 
         click(add, R.id.endFastingBtn);
-        pick(at(1, 12));
+        pickDate(at(-1, 12, 0));
         click(add, R.id.saveBtn);
         assertTrue(add.isFinishing());
         FastingRecord saved = saved().fastingRecords.get(0);
         // The picker keeps the seconds of the time it opened on.
-        assertEquals(0, minutesBetween(at(2, 20), saved.getStartFastingDate()));
-        assertEquals(0, minutesBetween(at(1, 12), saved.getEndFastingDate()));
+        assertEquals(0, minutesBetween(at(-2, 20, 0), saved.getStartFastingDate()));
+        assertEquals(0, minutesBetween(at(-1, 12, 0), saved.getEndFastingDate()));
 
         shadowOf(app).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         idle();
@@ -98,14 +94,14 @@ public class ProfileJobsTest extends AppTestBase {
 
         row(chronology, 1).findViewById(R.id.endBlockLayout).performClick();
         idle();
-        pick(at(2, 14));
+        pickDate(at(-2, 14, 0));
         assertEquals(List.of("10h 0m", "18h 0m", "14h 0m"), durations(chronology));
         chronology.finish();
 
         // Opened again, the list is still newest first, and the edit was saved.
         click(app, R.id.chronologyBtn);
         assertEquals(List.of("10h 0m", "18h 0m", "14h 0m"), durations(follow(app)));
-        assertEquals(at(2, 14), restart().userData.fastingRecords.get(1).getEndFastingDate());
+        assertEquals(at(-2, 14, 0), restart().userData.fastingRecords.get(1).getEndFastingDate());
     }
 
     @Test
@@ -122,41 +118,18 @@ public class ProfileJobsTest extends AppTestBase {
         idle();
         assertEquals(List.of("14h 0m"), durations(chronology));
         assertEquals(1, saved().fastingRecords.size());
-        assertEquals(at(5, 8), saved().fastingRecords.get(0).getStartFastingDate());
+        assertEquals(at(-5, 8, 0), saved().fastingRecords.get(0).getStartFastingDate());
     }
 
     /** A past fast that started the given number of days ago at the given hour. */
     private static void record(int daysAgo, int hour, int hours) {
-        Date start = at(daysAgo, hour);
+        Date start = at(-daysAgo, hour, 0);
         DataManager.getInstance().userData.fastingRecords.add(
                 new FastingRecord("16:8", 80, start, new Date(start.getTime() + hours * 3600_000L), 2));
     }
 
-    private static Date at(int daysAgo, int hour) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_YEAR, -daysAgo);
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTime();
-    }
-
     private static long minutesBetween(Date a, Date b) {
         return (b.getTime() - a.getTime()) / 60_000;
-    }
-
-    /** Sets the open date picker dialog's date and time as a user would, and saves it. */
-    private static void pick(Date date) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup picker = dialog.findViewById(R.id.date_picker);
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        ((DatePicker) picker.getChildAt(0)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        ((TimePicker) picker.getChildAt(1)).setHour(c.get(Calendar.HOUR_OF_DAY));
-        ((TimePicker) picker.getChildAt(1)).setMinute(0);
-        dialog.findViewById(R.id.saveBtn).performClick();
-        idle();
     }
 
     private static IBarDataSet bars(Activity app) {
@@ -166,10 +139,6 @@ public class ProfileJobsTest extends AppTestBase {
     /** The bar of the day so many days before today (the last bar is today). */
     private static float hoursOnDay(IBarDataSet bars, int daysAgo) {
         return bars.getEntryForIndex(bars.getEntryCount() - 1 - daysAgo).getY();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static View row(Activity chronology, int position) {

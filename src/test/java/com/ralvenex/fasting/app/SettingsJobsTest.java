@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import android.widget.RadioButton;
-import android.widget.TextView;
-import android.widget.TimePicker;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvenex.fasting.app.helpers.DataManager;
@@ -53,31 +50,6 @@ public class SettingsJobsTest extends AppTestBase {
         idle();
         click(main, R.id.settingsBtn);
         return follow(main);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Opens a meal row's picker, turns its clock to the given time and taps Save. */
-    private static void pickTime(Activity activity, int row, int hour, int minute) {
-        click(activity, row);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        TimePicker clock = findTimePicker(picker);
-        clock.setHour(hour);
-        clock.setMinute(minute);
-        picker.findViewById(R.id.saveBtn).performClick();
-        idle();
-    }
-
-    private static TimePicker findTimePicker(Dialog dialog) {
-        android.view.ViewGroup picker = dialog.findViewById(R.id.date_picker);
-        for (int i = 0; i < picker.getChildCount(); i++) {
-            if (picker.getChildAt(i) instanceof TimePicker) {
-                return (TimePicker) picker.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no TimePicker");
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ralvenex.fasting.app.fastingplan.FastingPlan;
 import com.ralvenex.fasting.app.fastingplan.SelectFastingPlan;
@@ -161,10 +160,6 @@ public class TimerJobsTest extends AppTestBase {
         user.startFastingDate = new Date(System.currentTimeMillis() + hoursFromNow * HOUR);
         user.currentFastingPlan = new FastingPlan(null, fastingHours, 24 - fastingHours, 3, SelectFastingPlan.FastingPlanType.SIMPLE, true);
         return launchPastOnboarding();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Milliseconds until the reminder alarm with this request code goes off. */

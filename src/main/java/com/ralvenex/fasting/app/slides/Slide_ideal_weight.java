@@ -1,106 +1,27 @@
 /*
  * Asks when the user last had their ideal weight with four single-choice buttons and saves the
- * chosen button's label as userData.idealWeightTime, then opens Slide_height. A touch-up on a
- * button restyles all four and highlights the touched one; the first button starts out chosen, so
- * Continue always has a value to save.
+ * chosen label as userData.idealWeightTime, then opens Slide_height.
  */
 package com.ralvenex.fasting.app.slides;
 
-import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralvenex.fasting.app.R;
 import com.ralvenex.fasting.app.helpers.AppUtils;
 import com.ralvenex.fasting.app.helpers.DataManager;
 
-import java.util.ArrayList;
-
-public class Slide_ideal_weight extends AppCompatActivity {
-    /**
-     * Kept in on-screen order; index 0 is the default choice.
-     */
-    ArrayList<Button> buttons = new ArrayList<>();
-
-    /**
-     * Label text of the highlighted button, which is what gets saved.
-     */
-    String idealWeightTime;
-
+public class Slide_ideal_weight extends ChoiceSlide {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_slide_ideal_weight);
+        // Step 5 of AppUtils.slideSecondPartCount.
+        createSlide(R.layout.activity_slide_ideal_weight, "Slide_12_IdealWeight", Math.round(5 / AppUtils.slideSecondPartCount * 100),
+                new int[]{R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4},
+                "ideal_weight_time", Slide_height.class);
+    }
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(null);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-
-        DataManager.getInstance().amplitude.track("Slide_12_IdealWeight");
-
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
-        // Shows this screen as step 5 of AppUtils.slideSecondPartCount.
-        progressBar.setProgress(Math.round(5 / AppUtils.slideSecondPartCount * 100));
-
-        buttons.add((Button) findViewById(R.id.button_1));
-        buttons.add((Button) findViewById(R.id.button_2));
-        buttons.add((Button) findViewById(R.id.button_3));
-        buttons.add((Button) findViewById(R.id.button_4));
-
-        for (int i = 0; i < buttons.size(); i++) {
-            final Button button = buttons.get(i);
-            button.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
-                        for (int n = 0; n < buttons.size(); n++) {
-                            Button other = buttons.get(n);
-                            other.setTextColor(Color.parseColor("#666666"));
-                            other.setBackgroundResource(R.drawable.select_button);
-                            other.setSelected(false);
-                        }
-                        button.setBackgroundResource(R.drawable.green_button);
-                        button.setTextColor(Color.parseColor("#ffffff"));
-                        button.setSelected(true);
-                        idealWeightTime = button.getText().toString();
-                    }
-                    return false;
-                }
-            });
-        }
-
-        buttons.get(0).setBackgroundResource(R.drawable.green_button);
-        buttons.get(0).setTextColor(Color.parseColor("#ffffff"));
-        buttons.get(0).setSelected(true);
-        idealWeightTime = buttons.get(0).getText().toString();
-
-        Button continueBtn = findViewById(R.id.continueBtn);
-        continueBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                DataManager.getInstance().userData.idealWeightTime = idealWeightTime;
-                DataManager.getInstance().saveData();
-
-                Bundle bundle = new Bundle();
-                bundle.putString("ideal_weight_time", idealWeightTime);
-                FirebaseAnalytics.getInstance(Slide_ideal_weight.this).logEvent("user_ideal_weight_time", bundle);
-
-                startActivity(new Intent(Slide_ideal_weight.this, Slide_height.class));
-            }
-        });
+    @Override
+    void save(String answer) {
+        DataManager.getInstance().userData.idealWeightTime = answer;
     }
 }
