@@ -68,10 +68,6 @@ public class Fragment {
         return mContainerId;
     }
 
-    public View getView() {
-        return mView;
-    }
-
     public final Fragment getParentFragment() {
         return mManager == null ? null : mManager.mParent;
     }

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.recyclerview.widget.LinearLayoutManager: names the orientation the RecyclerView lays its
- * items out and scrolls in, and tells which items are visible. (reverseLayout is not applied; the app passes false.) */
+ * items out and scrolls in, and tells which item is the first visible. (reverseLayout is not applied; the app passes false.) */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -34,18 +34,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int findFirstVisibleItemPosition() {
-        return findVisible(true, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
-    public int findLastVisibleItemPosition() {
-        return findVisible(false, false);
-    }
-
-    private int findVisible(boolean first, boolean completely) {
         RecyclerView rv = mRecyclerView;
         if (rv == null) {
             return RecyclerView.NO_POSITION;
@@ -55,11 +43,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int to = vertical ? rv.getHeight() - rv.getPaddingBottom() : rv.getWidth() - rv.getPaddingRight();
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = getChildAt(first ? i : count - 1 - i);
+            View child = getChildAt(i);
             int start = vertical ? child.getTop() : child.getLeft();
             int end = vertical ? child.getBottom() : child.getRight();
-            boolean visible = completely ? start >= from && end <= to : start < to && end > from;
-            if (visible) {
+            if (start < to && end > from) {
                 return getPosition(child);
             }
         }

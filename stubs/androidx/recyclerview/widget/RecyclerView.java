@@ -109,10 +109,6 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.remove(listener);
     }
 
-    public int getScrollState() {
-        return mScrollState;
-    }
-
     public int getChildLayoutPosition(View child) {
         ViewHolder holder = holderOf(child);
         return holder == null ? NO_POSITION : holder.mPosition;
@@ -512,14 +508,6 @@ public class RecyclerView extends ViewGroup {
         public final int getItemViewType() {
             return mItemViewType;
         }
-
-        public final int getAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
     }
 
     public abstract static class ItemDecoration {
@@ -561,15 +549,6 @@ public class RecyclerView extends ViewGroup {
         public int getPosition(View view) {
             ViewHolder holder = holderOf(view);
             return holder == null ? NO_POSITION : holder.mPosition;
-        }
-
-        public View findViewByPosition(int position) {
-            for (int i = 0; i < getChildCount(); i++) {
-                if (getPosition(getChildAt(i)) == position) {
-                    return getChildAt(i);
-                }
-            }
-            return null;
         }
 
         public boolean canScrollHorizontally() {

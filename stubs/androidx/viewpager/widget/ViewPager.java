@@ -68,10 +68,6 @@ public class ViewPager extends ViewGroup {
         mListeners.add(listener);
     }
 
-    public int getCurrentItem() {
-        return mCurItem;
-    }
-
     public void setCurrentItem(int item) {
         setCurrentItem(item, true);
     }

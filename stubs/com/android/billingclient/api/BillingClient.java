@@ -50,9 +50,7 @@ public class BillingClient {
             String id = product.productId;
             String price = catalogue.getProperty(id + ".price");
             if (price != null) {
-                found.add(new ProductDetails(id, catalogue.getProperty(id + ".title"), price,
-                        Long.parseLong(catalogue.getProperty(id + ".priceMicros")),
-                        catalogue.getProperty(id + ".currency"), catalogue.getProperty(id + ".period")));
+                found.add(new ProductDetails(id, price, catalogue.getProperty(id + ".period")));
             }
         }
         post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), found));

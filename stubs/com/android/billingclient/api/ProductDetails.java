@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.android.billingclient.api.ProductDetails: a subscription built by the stand-in
  * BillingClient from one entry of billing-catalogue.properties. It has one offer (token
- * "<productId>:base") with one pricing phase holding the catalogue's price text, micros, currency
- * and billing period.
+ * "<productId>:base") with one pricing phase holding the catalogue's price text and billing
+ * period.
  */
 package com.android.billingclient.api;
 
@@ -11,23 +11,16 @@ import java.util.List;
 
 public final class ProductDetails {
     private final String productId;
-    private final String title;
     private final List<SubscriptionOfferDetails> offers;
 
-    ProductDetails(String productId, String title, String formattedPrice, long priceAmountMicros,
-                   String priceCurrencyCode, String billingPeriod) {
+    ProductDetails(String productId, String formattedPrice, String billingPeriod) {
         this.productId = productId;
-        this.title = title;
-        PricingPhase phase = new PricingPhase(formattedPrice, priceAmountMicros, priceCurrencyCode, billingPeriod);
+        PricingPhase phase = new PricingPhase(formattedPrice, billingPeriod);
         offers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base", new PricingPhases(phase)));
     }
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
@@ -66,27 +59,15 @@ public final class ProductDetails {
 
     public static final class PricingPhase {
         private final String formattedPrice;
-        private final long priceAmountMicros;
-        private final String priceCurrencyCode;
         private final String billingPeriod;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+        PricingPhase(String formattedPrice, String billingPeriod) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
             this.billingPeriod = billingPeriod;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
         }
 
         public String getBillingPeriod() {

@@ -41,8 +41,8 @@ public class AppActivity extends AppCompatActivity {
                 return showTab(item.getItemId());
             }
         });
+        // The menu opens with its first item, the timer, selected.
         showTab(R.id.navigation_timer);
-        binding.bottomNavView.setSelectedItemId(R.id.navigation_timer);
 
         if (DataManager.getInstance().userData.isPremium) {
             binding.adBanner.setVisibility(View.GONE);

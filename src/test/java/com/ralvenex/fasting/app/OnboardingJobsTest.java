@@ -215,10 +215,6 @@ public class OnboardingJobsTest extends AppTestBase {
         return follow(activity);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static String hourMinute(java.util.Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);

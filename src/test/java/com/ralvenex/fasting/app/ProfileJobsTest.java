@@ -70,8 +70,8 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(add.isFinishing());
         FastingRecord saved = saved().fastingRecords.get(0);
         // The picker keeps the seconds of the time it opened on.
-        assertEquals(0, minutesBetween(at(-2, 20, 0), saved.getStartFastingDate()));
-        assertEquals(0, minutesBetween(at(-1, 12, 0), saved.getEndFastingDate()));
+        assertEquals(minute(at(-2, 20, 0)), minute(saved.getStartFastingDate()));
+        assertEquals(minute(at(-1, 12, 0)), minute(saved.getEndFastingDate()));
 
         shadowOf(app).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         idle();
@@ -126,10 +126,6 @@ public class ProfileJobsTest extends AppTestBase {
         Date start = at(-daysAgo, hour, 0);
         DataManager.getInstance().userData.fastingRecords.add(
                 new FastingRecord("16:8", 80, start, new Date(start.getTime() + hours * 3600_000L), 2));
-    }
-
-    private static long minutesBetween(Date a, Date b) {
-        return (b.getTime() - a.getTime()) / 60_000;
     }
 
     private static IBarDataSet bars(Activity app) {

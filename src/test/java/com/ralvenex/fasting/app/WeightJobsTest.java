@@ -190,10 +190,6 @@ public class WeightJobsTest extends AppTestBase {
         idle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static LineChart chart(View weight) {
         return weight.findViewById(R.id.lineChart);
     }
