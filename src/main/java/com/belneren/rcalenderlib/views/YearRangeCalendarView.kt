@@ -366,14 +366,20 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
 
         else {
             // Rebuilds the list around the shared selected date, so a recreated view returns to
-            // the last selection; this throws if that date lies outside sdate..edate.
+            // the last selection; one outside sdate..edate, left by a view with a wider range,
+            // gives way to today.
             if (viewmode == YEAR_RANGE_MODE_WEEK)
-                gotoDate(week_selectedDate)
+                gotoDate(inRange(week_selectedDate))
             else if (viewmode == YEAR_RANGE_MODE_DAY)
-                gotoDate(day_selectedDate)
+                gotoDate(inRange(day_selectedDate))
         }
 
 
+    }
+
+    private fun inRange(date: String): String {
+        val mdate = LocalDate.parse(date)
+        return if (mdate.isBefore(sdate) || mdate.isAfter(edate)) today.toString() else date
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -522,10 +528,10 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
      * @param endYear   the end year.
      */
     fun setYearRange(startYear: Int, endYear: Int) {
-        // Only stores the years: sdate, edate and the date lists are computed in init, so this
-        // call does not rebuild them.
+        // Rebuilds sdate, edate and the date lists for the new range.
         this.startYear = startYear
         this.endYear = endYear
+        initYearData()
     }
 
     /**

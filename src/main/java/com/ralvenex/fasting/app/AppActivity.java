@@ -1,7 +1,7 @@
 /*
  * Main screen after onboarding: the bottom navigation switches the timer and profile tabs in the
- * container, starting on the timer. Non-premium users get a banner ad; the movable button opens
- * the promo paywall. It implements no dialog listener, so the dialogs report to the fragments.
+ * container, starting on the timer. Non-premium users get a banner ad and the movable button that
+ * opens the promo paywall. It implements no dialog listener, so the dialogs report to the fragments.
  */
 package com.ralvenex.fasting.app;
 
@@ -46,6 +46,7 @@ public class AppActivity extends AppCompatActivity {
 
         if (DataManager.getInstance().userData.isPremium) {
             binding.adBanner.setVisibility(View.GONE);
+            binding.fab.setVisibility(View.GONE);
         } else {
             binding.adBanner.loadAd(new AdRequest.Builder().build());
         }

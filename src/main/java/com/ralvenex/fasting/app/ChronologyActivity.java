@@ -3,7 +3,7 @@
  * from the date picker and removal dialogs. setInitialData copies DataManager's record list and
  * sorts the copy newest first, so the stored order stays as it is. The adapter is built on the
  * copy. Both callbacks receive a position in this displayed list, find the matching record by
- * reference identity, change it and save.
+ * reference identity, change it, save and tell the profile through a FastingRecordsUpdateEvent.
  */
 package com.ralvenex.fasting.app;
 
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvenex.fasting.app.chronology.ChronologyAdapter;
 import com.ralvenex.fasting.app.dialogs.DatePickerDialog;
 import com.ralvenex.fasting.app.dialogs.RemoveFastingRecordDialog;
+import com.ralvenex.fasting.app.events.FastingRecordsUpdateEvent;
 import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.FastingRecord;
 
@@ -25,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class ChronologyActivity extends AppCompatActivity implements RemoveFastingRecordDialog.RemoveFastingRecordDialogListener, DatePickerDialog.DatePickerDialogInputListener {
 
@@ -92,6 +95,7 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
             recyclerView.getAdapter().notifyDataSetChanged();
         }
         DataManager.getInstance().saveData();
+        EventBus.getDefault().post(new FastingRecordsUpdateEvent());
     }
 
     @Override
@@ -104,6 +108,7 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
         }
         fastingRecords.remove(data);
         DataManager.getInstance().saveData();
+        EventBus.getDefault().post(new FastingRecordsUpdateEvent());
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

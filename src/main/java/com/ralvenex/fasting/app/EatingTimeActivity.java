@@ -10,7 +10,6 @@
 package com.ralvenex.fasting.app;
 
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -72,7 +71,7 @@ public class EatingTimeActivity extends AppCompatActivity implements TimePickerD
     private RadioButton h12_radioButton;
     private RadioButton h24_radioButton;
     /**
-     * Written only in onCreate from the system setting; later radio changes update userData but
+     * Written only in onCreate from the stored choice; later radio changes update userData but
      * not this field.
      */
     TimeFormat time_format_type;
@@ -109,16 +108,8 @@ public class EatingTimeActivity extends AppCompatActivity implements TimePickerD
         supperTimeText = findViewById(R.id.supperTimeText);
         h_supperTimeText = findViewById(R.id.h_supperTimeText);
 
-        // Every creation overwrites the stored format with the device's 12/24-hour setting and
-        // saves it, so a radio-button choice lasts only until the activity is created again.
-        if (DateFormat.is24HourFormat(getApplicationContext())) {
-            time_format_type = TimeFormat.TIME24;
-            DataManager.getInstance().userData.time_format_type = TimeFormat.TIME24;
-        } else {
-            time_format_type = TimeFormat.TIME12;
-            DataManager.getInstance().userData.time_format_type = TimeFormat.TIME12;
-        }
-        DataManager.getInstance().saveData();
+        // The screen shows the stored choice; the onboarding meal slide takes the device's default.
+        time_format_type = DataManager.getInstance().userData.time_format_type;
         // Runs before the radio listener is attached below, so the setChecked calls in updateView
         // cannot trigger that listener's save.
         updateView();

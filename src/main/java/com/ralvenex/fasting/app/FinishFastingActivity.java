@@ -182,14 +182,14 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
         saveBtn.setOnClickListener(saveFasting);
         deleteBtn.setOnClickListener(deleteFasting);
 
-        // The picker is bounded from one month ago up to now and opens on the stored start.
+        // The picker is bounded from one month ago up to now and opens on this screen's start.
         // date_type tells onDatePickerDataChanged which bound the chosen date replaces.
         beginBlockLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DatePickerDialog timePickerDialog = new DatePickerDialog();
                 Bundle args = new Bundle();
-                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(DataManager.getInstance().userData.startFastingDate);
+                String date = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(startFastingDate);
                 String minDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(AppUtils.addMonth(new Date(), -1));
                 String maxDate = new SimpleDateFormat(AppUtils.dateFormatPattern, Locale.getDefault()).format(new Date());
                 args.putString("title_text", getString(R.string.settings_add_fasting_start));

@@ -1,7 +1,8 @@
 /*
  * Entry screen that routes the user: a first launch opens Onboarding, and any other launch opens
- * AppActivity, a choice read from the shared user data. After starting the next activity, it
- * builds a Resources object with the uk locale and logs its general_today string.
+ * AppActivity, a choice read from the shared user data, and leaves the back stack. After starting
+ * the next activity, it builds a Resources object with the uk locale and logs its general_today
+ * string.
  */
 package com.ralvenex.fasting.app;
 
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,15 +29,15 @@ public class LoadingActivity extends AppCompatActivity {
         } else {
             startActivity(new Intent(this, AppActivity.class));
         }
+        finish();
 
-        // The configuration and display metrics feed a standalone Resources instance used only for
-        // the log line below; a copy, since the one getResources holds is shared with other screens.
+        // The configuration feeds a standalone Resources instance used only for the log line
+        // below; a copy in a context of its own, since the configuration and the assets that
+        // getResources holds are shared with other screens.
         Configuration conf = new Configuration(getResources().getConfiguration());
         conf.locale = new Locale("uk");
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        Resources resources = new Resources(getAssets(), metrics, conf);
+        Resources resources = createConfigurationContext(conf).getResources();
         String hello = resources.getString(R.string.general_today);
         Log.i("general_today = ", hello);
 

@@ -20,10 +20,10 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: the week calendar of the year range, as AddWeightDialog uses it. */
+/** J33: the week calendar of the year range (last year and this one), as AddWeightDialog uses it. */
 public class CalendarJobsTest extends AppTestBase {
     private final int year = LocalDate.now().getYear();
-    private final LocalDate firstMonday = new LocalDate(year, 1, 1).withDayOfWeek(1);
+    private final LocalDate firstMonday = new LocalDate(year - 1, 1, 1).withDayOfWeek(1);
 
     @Test
     public void pagesWeeksOfTheYearMovesToADateAndReportsTheSwipedSelection() {
@@ -36,33 +36,42 @@ public class CalendarJobsTest extends AppTestBase {
         assertEquals(pageOf(LocalDate.now()), calendar.getCurrentPagePos());
         assertEquals(pageOf(LocalDate.now()), shownPage(pages));
 
-        calendar.gotoDate(year + "-06-15");
+        calendar.gotoDate((year - 1) + "-06-15");
         idle();
-        assertEquals(pageOf(new LocalDate(year, 6, 15)), shownPage(pages));
+        assertEquals(pageOf(new LocalDate(year - 1, 6, 15)), shownPage(pages));
 
         // A swipe to the week before keeps the selected weekday, and the dialog hears of it.
         swipeRight(pages);
-        assertEquals(pageOf(new LocalDate(year, 6, 8)), calendar.getCurrentPagePos());
-        assertEquals(pageOf(new LocalDate(year, 6, 8)), shownPage(pages));
+        assertEquals(pageOf(new LocalDate(year - 1, 6, 8)), calendar.getCurrentPagePos());
+        assertEquals(pageOf(new LocalDate(year - 1, 6, 8)), shownPage(pages));
         ((TextView) dialog.findViewById(R.id.weightTextView)).setText("79");
         dialog.findViewById(R.id.saveBtn).performClick();
         idle();
         WeightData logged = saved().weightData.get(0);
-        assertTrue(AppUtils.isSameDayByCalendar(new LocalDate(year, 6, 8).toDate(), logged.getDate()));
+        assertTrue(AppUtils.isSameDayByCalendar(new LocalDate(year - 1, 6, 8).toDate(), logged.getDate()));
         assertEquals(79, logged.getWeight(), 0);
+
+        // Opened again, the dialog starts on today's week.
+        calendar = openAddWeight().findViewById(R.id.date_picker);
+        assertEquals(pageOf(LocalDate.now()), calendar.getCurrentPagePos());
     }
 
     @Test
     public void gotoDateOutsideTheYearRangeIsRefused() {
         YearRangeCalendarView calendar = openAddWeight().findViewById(R.id.date_picker);
         RuntimeException refused = assertThrows(RuntimeException.class,
-                () -> calendar.gotoDate((year - 1) + "-06-15"));
-        assertTrue(refused.getMessage().startsWith("Date " + (year - 1) + "-06-15 must be in between StartDate " + firstMonday));
+                () -> calendar.gotoDate((year - 2) + "-06-15"));
+        assertTrue(refused.getMessage().startsWith("Date " + (year - 2) + "-06-15 must be in between StartDate " + firstMonday));
         assertEquals(pageOf(LocalDate.now()), calendar.getCurrentPagePos());
     }
 
+    /** The profile's weight card, opened from the app's start on first use. */
+    private View weight;
+
     private Dialog openAddWeight() {
-        View weight = openProfile().findViewById(R.id.fragmentContainerView3);
+        if (weight == null) {
+            weight = openProfile().findViewById(R.id.fragmentContainerView3);
+        }
         weight.findViewById(R.id.addWeightBtn).performClick();
         idle();
         return ShadowDialog.getLatestDialog();

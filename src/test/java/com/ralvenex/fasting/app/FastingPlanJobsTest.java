@@ -73,6 +73,12 @@ public class FastingPlanJobsTest extends AppTestBase {
         assertEquals(List.of("22-2", "36-12"), titles(saved().customPlans));
         assertEquals("My plans", ((TextView) row(plans, "22-2").findViewById(R.id.typeText)).getText().toString());
         assertTrue(row(plans, "36-12").findViewById(R.id.removeBtn).isShown());
+
+        // The custom plan in use, read back as a new object at the next start, is still marked.
+        click(row(plans, "36-12"), R.id.bg_layout);
+        returnTo(app);
+        restart();
+        assertEquals("SELECTED", ((TextView) row(plans(app), "36-12").findViewById(R.id.popularText)).getText().toString());
     }
 
     @Test

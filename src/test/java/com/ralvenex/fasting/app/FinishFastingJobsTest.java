@@ -46,6 +46,13 @@ public class FinishFastingJobsTest extends AppTestBase {
         click(finish, R.id.beginBlockLayout);
         pickDate(new Date(start.getTime() - HOUR / 2));
         assertEquals("5h 30m", text(finish, R.id.totalTimeTextView));
+        // Opened again, the start picker shows the start on the screen.
+        click(finish, R.id.beginBlockLayout);
+        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(R.id.date_picker);
+        Calendar changed = Calendar.getInstance();
+        changed.setTimeInMillis(start.getTime() - HOUR / 2);
+        assertEquals(changed.get(Calendar.MINUTE), ((TimePicker) picker.getChildAt(1)).getMinute());
+        pickDate(changed.getTime());
         click(finish, R.id.saveBtn);
         assertTrue(finish.isFinishing());
         returnTo(app);

@@ -107,6 +107,7 @@ public class PaywallJobsTest extends AppTestBase {
     public void aPaidSubscriptionMakesTheUserPremiumAtTheNextStart() throws Exception {
         Activity main = showProfile(launchPastOnboarding());
         assertEquals(View.VISIBLE, main.findViewById(R.id.premiumBtn).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
 
         BillingClient.ownedPurchases.add(new Purchase(
                 "{\"productId\":\"fasting.app.subs.year\",\"purchaseToken\":\"t1\",\"purchaseState\":1}", "sig"));
@@ -115,6 +116,8 @@ public class PaywallJobsTest extends AppTestBase {
         assertTrue(saved().isPremium);
         main = showProfile(launch());
         assertEquals(View.GONE, main.findViewById(R.id.premiumBtn).getVisibility());
+        // Nor is the promo offer shown to a premium user.
+        assertEquals(View.GONE, main.findViewById(R.id.fab).getVisibility());
     }
 
     @Test

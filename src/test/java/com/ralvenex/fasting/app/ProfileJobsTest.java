@@ -91,12 +91,16 @@ public class ProfileJobsTest extends AppTestBase {
         click(app, R.id.chronologyBtn);
         Activity chronology = follow(app);
         assertEquals(List.of("10h 0m", "16h 0m", "14h 0m"), durations(chronology));
+        assertEquals("40 h 0 m", text(app, R.id.totalTimeTextView));
 
         row(chronology, 1).findViewById(R.id.endBlockLayout).performClick();
         idle();
         pickDate(at(-2, 14, 0));
         assertEquals(List.of("10h 0m", "18h 0m", "14h 0m"), durations(chronology));
         chronology.finish();
+        // The profile under it shows the edit at once.
+        assertEquals("42 h 0 m", text(app, R.id.totalTimeTextView));
+        assertEquals(14f, hoursOnDay(bars(app), 2), 0);
 
         // Opened again, the list is still newest first, and the edit was saved.
         click(app, R.id.chronologyBtn);
@@ -117,6 +121,7 @@ public class ProfileJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         idle();
         assertEquals(List.of("14h 0m"), durations(chronology));
+        assertEquals("14 h 0 m", text(app, R.id.totalTimeTextView));
         assertEquals(1, saved().fastingRecords.size());
         assertEquals(at(-5, 8, 0), saved().fastingRecords.get(0).getStartFastingDate());
     }

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.widget.CompoundButton;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvenex.fasting.app.helpers.DataManager;
 import com.ralvenex.fasting.app.helpers.FastingStatus;
 import com.ralvenex.fasting.app.notification.NotificationSettings;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -52,9 +54,10 @@ public class RemindersJobsTest extends AppTestBase {
 
     @Test
     public void fastingRemindersAreScheduledFireAndOpenTheApp() {
-        // Past onboarding, eating: the one-hour-before-start reminder (46) is set.
+        // Past onboarding, eating until a start 5 hours ahead: the one-hour-before-start reminder (46) is set.
+        DataManager.getInstance().userData.startFastingDate = new Date(System.currentTimeMillis() + 5 * HOUR);
         launchPastOnboarding();
-        assertEquals("[46@1h]", alarmList().toString());
+        assertEquals("[46@4h]", alarmList().toString());
 
         // Starting a 12-hour fast replaces it with the midpoint, one hour before the end and the end.
         startFasting();
@@ -78,6 +81,19 @@ public class RemindersJobsTest extends AppTestBase {
         // Its tap opens AppActivity.
         Intent[] tap = shadowOf(shown.contentIntent).getSavedIntents();
         assertEquals(AppActivity.class.getName(), tap[tap.length - 1].getComponent().getClassName());
+    }
+
+    @Test
+    public void remindersForMomentsAlreadyPastAreNotSet() {
+        // Eating, the fast starting now: the hour before it has passed.
+        launchPastOnboarding();
+        assertEquals("[]", alarmList().toString());
+
+        // The fast's start moved to 8 hours ago: its midpoint has passed, the rest lie ahead.
+        Activity main = startFasting();
+        click(main, R.id.beginBlockLayout);
+        pickDate(new Date(System.currentTimeMillis() - 8 * HOUR));
+        assertEquals("[49@3h, 50@4h]", alarmList().toString());
     }
 
     @Test

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -54,6 +57,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void mealTimesForWeekdaysAndWeekendAndTheClock() {
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "12");
         Activity settings = openSettings();
         click(settings, R.id.eatingTimeBtn);
         Activity meals = follow(settings);
@@ -71,6 +75,15 @@ public class SettingsJobsTest extends AppTestBase {
         click(meals, R.id.h12_radioButton);
         assertEquals(TimeFormat.TIME12, saved().time_format_type);
         assertEquals("08:15 PM", text(meals, R.id.h_supperTimeText));
+
+        // Back to 24 hours: the screen opened again keeps that choice over the device's 12 hours.
+        click(meals, R.id.h24_radioButton);
+        meals.finish();
+        click(settings, R.id.eatingTimeBtn);
+        meals = follow(settings);
+        assertTrue(((RadioButton) meals.findViewById(R.id.h24_radioButton)).isChecked());
+        assertEquals("20:15", text(meals, R.id.h_supperTimeText));
+        assertEquals(TimeFormat.TIME24, saved().time_format_type);
     }
 
     @Test
@@ -90,13 +103,22 @@ public class SettingsJobsTest extends AppTestBase {
         click(languages, R.id.de_button);
         assertTrue(languages.isFinishing());
         assertEquals("de", app.getSharedPreferences("selectedLanguage", 0).getString("language", null));
+        // The screen opened next speaks German.
+        assertEquals("Sprache", text(follow(languages), R.id.textView3));
 
         restart();
         main = launch();
         assertEquals("März 05", text(main, R.id.beginDayTextView));
+        assertEquals("Du fastest", text(main, R.id.titleTextView));
         settings = settingsOf(main);
         click(settings, R.id.changeLanguageBtn);
-        assertTrue(((RadioButton) follow(settings).findViewById(R.id.de_button)).isChecked());
+        languages = follow(settings);
+        assertTrue(((RadioButton) languages.findViewById(R.id.de_button)).isChecked());
+
+        click(languages, R.id.ru_button);
+        assertEquals("Язык", text(follow(languages), R.id.textView3));
+        restart();
+        assertEquals("Идёт голодание", text(launch(), R.id.titleTextView));
     }
 
     @Test
@@ -171,7 +193,12 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void resetAllDataRestartsIntoOnboarding() throws Exception {
+        // A 16-hour fast under way, with its three reminders set.
+        DataManager.getInstance().userData.fastingStatus = FastingStatus.FASTING;
+        DataManager.getInstance().userData.endFastingDate = new Date(System.currentTimeMillis() + 16 * 3600_000L);
         Activity settings = openSettings();
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertEquals(3, shadowOf(alarms).getScheduledAlarms().size());
         click(settings, R.id.clearDataBtn);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.settings_clear_data_btn_title), shadowOf(confirm).getMessage());
@@ -195,6 +222,8 @@ public class SettingsJobsTest extends AppTestBase {
             idle();
             assertTrue(saved().isFirstLaunch);
             assertTrue(exitTried.await(10, TimeUnit.SECONDS));
+            // The deleted fast's reminders are cancelled with it.
+            assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
         } finally {
             System.setSecurityManager(null);
         }

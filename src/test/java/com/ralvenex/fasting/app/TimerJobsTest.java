@@ -3,6 +3,7 @@ package com.ralvenex.fasting.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,8 @@ public class TimerJobsTest extends AppTestBase {
     @Test
     public void j9RemindMeLaterSavesTheDateAndSchedulesItsReminder() {
         Activity app = timer(FastingStatus.EATING, -1, 12);
+        // The hour before a start already past is not reminded of.
+        assertThrows(AssertionError.class, () -> alarmIn(46));
         click(app, R.id.remindButton);
         pickDate(at(0, 18, 45));
         UserData saved = saved();

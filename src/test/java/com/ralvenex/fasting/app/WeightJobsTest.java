@@ -56,6 +56,8 @@ public class WeightJobsTest extends AppTestBase {
         tap(dialog, R.id.saveBtn);
         assertEquals("81.5 kg", text(weight, R.id.currentWeightTextView));
         assertEquals(List.of("55:81.5"), points(weight));
+        // The first weight is saved as the start weight too.
+        assertEquals(81.5, saved().start_weight, 0.01);
 
         // Another day of the shown week, in lb.
         dialog = open(weight, R.id.addWeightBtn);
@@ -134,6 +136,17 @@ public class WeightJobsTest extends AppTestBase {
         assertEquals("9:84.0", months.get(0));
         assertEquals("10:82.0", months.get(months.size() - 1));
 
+        // A weight on the last day of a 31-day month slot shows in that slot.
+        Date slotsEnd = AppUtils.addMonth(new Date(), 1);
+        int v = 3;
+        while (Math.round((AppUtils.addMonth(slotsEnd, 1 - v).getTime() - AppUtils.addMonth(slotsEnd, -v).getTime()) / 86_400_000.0) != 31) {
+            v++;
+        }
+        DataManager.getInstance().userData.weightData.add(new WeightData(AppUtils.addDay(AppUtils.addMonth(slotsEnd, 1 - v), -1), 86));
+        weight.findViewById(R.id.week_radioButton).performClick();
+        weight.findViewById(R.id.month_radioButton).performClick();
+        assertTrue(points(weight).contains((11 - v) + ":86.0"));
+
         assertEquals(View.VISIBLE, weight.findViewById(R.id.premiumLayout).getVisibility());
         weight.findViewById(R.id.premiumBtn).performClick();
         assertEquals(PremiumActivity.class.getName(),
@@ -166,6 +179,12 @@ public class WeightJobsTest extends AppTestBase {
         assertEquals(MeassureType.FT, saved().height_format_type);
         assertEquals(182.88, saved().user_height, 0.01);
         assertEquals(80, saved().current_weight, 0.01);
+
+        // A new weight logged on the weight card updates the BMI card.
+        dialog = open(app.findViewById(R.id.fragmentContainerView3), R.id.addWeightBtn);
+        type(dialog, R.id.weightTextView, "70");
+        tap(dialog, R.id.saveBtn);
+        assertEquals("BMI: 20.9", ((PieChart) bmi.findViewById(R.id.pieChart)).getCenterText().toString());
     }
 
     private Activity openPremiumProfile() throws Exception {

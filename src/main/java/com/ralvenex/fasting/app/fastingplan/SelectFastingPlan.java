@@ -121,9 +121,8 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
                     states.add(DataManager.getInstance().userData.customPlans.get(i));
                 }
                 if (fromTimerActivity){
-                    // Custom plans are matched by reference, so only the object stored as current
-                    // counts, not one with equal hours.
-                    if (plan == DataManager.getInstance().userData.currentFastingPlan){
+                    // Custom plans are matched by value too, as they are read back as new objects.
+                    if (plan.getFastingTime() == DataManager.getInstance().userData.currentFastingPlan.getFastingTime() && plan.getEatingTime() == DataManager.getInstance().userData.currentFastingPlan.getEatingTime() && plan.getType() == DataManager.getInstance().userData.currentFastingPlan.getType()){
                         plan.setSelected(true);
                     } else {
                         plan.setSelected(false);

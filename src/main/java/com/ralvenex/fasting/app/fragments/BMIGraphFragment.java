@@ -3,9 +3,9 @@
  * with the value in the centre and the user's category slice pushed outward. setchart fixes the
  * chart's look once. updateView computes and rounds BMI from DataManager, picks the category label
  * and slice index, and hands them to setData, which rebuilds the chart data on every call.
- * updateView runs from onViewCreated and from onBmiPickerDataChanged, the callback of the
- * BmiPickerDialog opened by both data-entry buttons. A blur overlay hides the chart when no valid
- * BMI exists, and EventBus registration follows onResume and onPause.
+ * updateView runs from onViewCreated, on each WeightUpdateEvent and from onBmiPickerDataChanged,
+ * the callback of the BmiPickerDialog opened by both data-entry buttons. A blur overlay hides the
+ * chart when no valid BMI exists, and EventBus registration follows onResume and onPause.
  */
 package com.ralvenex.fasting.app.fragments;
 
@@ -321,11 +321,12 @@ public class BMIGraphFragment extends Fragment implements BmiPickerDialog.BmiPic
 
 
     /**
-     * Only logs. It is delivered while the fragment is resumed and does not redraw the chart.
+     * Recomputes the card from the new current weight. It is delivered while the fragment is
+     * resumed.
      */
     @Subscribe
     public void onWeightUpdateEvent(WeightUpdateEvent event) {
-        Log.i("weight", "Weight updated");
+        updateView();
     }
 
     /**

@@ -607,8 +607,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
 
     /**
-     * Builds 12 monthly slots (x 0 to 11) ending with next month. Each record within 30 days of a
-     * slot start adds one point holding the 30-day average ending on that record's date.
+     * Builds 12 monthly slots (x 0 to 11) ending with next month. Each record from a slot start up
+     * to the next slot's start adds one point holding the 30-day average ending on that record's
+     * date.
      */
     private WeightRecordsGraphData getMonthData() {
 
@@ -645,8 +646,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
             Date d = AppUtils.addMonth(start, -1 * v);
 
-            // Scans a fixed 30 days from the slot start, independent of the month's real length.
-            for(int c = 0 ; c < 30; c++) {
+            // Scans each day from the slot start up to the next slot's start.
+            Date nextSlot = AppUtils.addMonth(start, -1 * (v - 1));
+            for(int c = 0 ; AppUtils.addDay(d, c).before(nextSlot); c++) {
                 Date next = AppUtils.addDay(d, c);
                 for(int i = 0; i < weightRecords.size(); i++) {
                     WeightData weightData = weightRecords.get(i);
@@ -948,11 +950,12 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
     @Override
     public void onWeightPickerDataChanged() {
         // When the only record is dated today, it becomes both the start and the current weight,
-        // so the change figure starts at zero.
+        // so the change figure starts at zero; both are saved.
         if(DataManager.getInstance().userData.weightData.size() == 1) {
             if(AppUtils.isSameDay(DataManager.getInstance().userData.weightData.get(0).getDate(), new Date())) {
                 DataManager.getInstance().userData.start_weight = DataManager.getInstance().userData.weightData.get(0).getWeight();
                 DataManager.getInstance().userData.current_weight = DataManager.getInstance().userData.weightData.get(0).getWeight();
+                DataManager.getInstance().saveData();
             }
         }
 

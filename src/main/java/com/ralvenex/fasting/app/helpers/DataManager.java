@@ -127,10 +127,11 @@ public class DataManager
 
     /**
      * Resets everything to defaults, including isFirstLaunch true, so the save that follows skips
-     * the notification reload.
+     * the notification reload; the alarms already set are cancelled first.
      */
     public void clearUserData()
     {
+        myNotificationManager.clearNotifications();
         userData = new UserData(true);
 
         saveData();

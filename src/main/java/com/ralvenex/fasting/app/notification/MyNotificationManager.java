@@ -129,9 +129,9 @@ public class MyNotificationManager {
 
     private void addNotification(String title, String text, Date notificationDate, int idRequest, Boolean isRepeatable) {
         Date currentTime = new Date();
-        // The absolute difference means a date 30 minutes in the past is scheduled 30 minutes from
-        // now, not immediately; notificationDate must not be null.
-        long delay = Math.abs(currentTime.getTime() - notificationDate.getTime());
+        // A moment already past is not scheduled; notificationDate must not be null.
+        long delay = notificationDate.getTime() - currentTime.getTime();
+        if (delay < 0) return;
         Log.i("Delay = ", String.valueOf(delay / 1000 / 60) + "      " + text);
         PendingIntent intent = scheduleNotification(getNotification(title, text, String.valueOf(idRequest)), String.valueOf(idRequest), idRequest, delay);
 
