@@ -95,7 +95,7 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
                 // Built-in plans are matched by value: same fasting hours, eating hours and type.
                 // Example: a current 18-6 SIMPLE_TEXT plan selects the fourth entry and clears
                 // 16-8.
-                if (plan.getFastingTime() == DataManager.getInstance().userData.currentFastingPlan.getFastingTime() && plan.getEatingTime() == DataManager.getInstance().userData.currentFastingPlan.getEatingTime() && plan.getType() == DataManager.getInstance().userData.currentFastingPlan.getType()) {
+                if (isCurrentPlan(plan)) {
                     plan.setSelected(true);
                 } else {
                     plan.setSelected(false);
@@ -122,7 +122,7 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
                 }
                 if (fromTimerActivity){
                     // Custom plans are matched by value too, as they are read back as new objects.
-                    if (plan.getFastingTime() == DataManager.getInstance().userData.currentFastingPlan.getFastingTime() && plan.getEatingTime() == DataManager.getInstance().userData.currentFastingPlan.getEatingTime() && plan.getType() == DataManager.getInstance().userData.currentFastingPlan.getType()){
+                    if (isCurrentPlan(plan)){
                         plan.setSelected(true);
                     } else {
                         plan.setSelected(false);
@@ -132,6 +132,13 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
             states.add(new FastingPlan(null, 0, 0, 5, FastingPlanType.PREMIUM, false));
         }
     }
+    /**
+     * Plans are matched by value: same fasting hours, eating hours and type.
+     */
+    private boolean isCurrentPlan(FastingPlan plan) {
+        return plan.getFastingTime() == DataManager.getInstance().userData.currentFastingPlan.getFastingTime() && plan.getEatingTime() == DataManager.getInstance().userData.currentFastingPlan.getEatingTime() && plan.getType() == DataManager.getInstance().userData.currentFastingPlan.getType();
+    }
+
     @Override
     public void onCustomPlanAdded(int fastingTime, int eatingTime) {
         // The new plan gets difficulty 5 and type CUSTOM; setInitialData, which calls saveData,
