@@ -241,11 +241,11 @@ class WeekAdapter(
 
 
     /**
-     * Reads the entry at index position, the row index, not multiplied by mNumOfdate; that entry's
-     * viewMode alone decides the layout of the whole row.
+     * Reads the first entry of the row's group, at mNumOfdate * position; that entry's viewMode
+     * alone decides the layout of the whole row.
      */
     override fun getItemViewType(position: Int): Int {
-        val calendar = mItemList[position]
+        val calendar = mItemList[mNumOfdate * position]
         return if (calendar.viewMode == RCalendar.ViewMode.WEEk)
             WEEK_MODE
         else if (calendar.viewMode == RCalendar.ViewMode.DAY)

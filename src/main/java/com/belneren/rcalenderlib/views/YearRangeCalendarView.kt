@@ -180,9 +180,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
 
     //-------------------------------------------------Custom View Functions-------------------------------------------------//
 
-    constructor(context: Context?) : super(context) {
-        init(context)
-    }
+    constructor(context: Context?) : this(context, null)
 
     /**
      * Public constructor that is called when inflating the calendar view from XML. This is called
@@ -270,13 +268,10 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
      * @param context      The Context the calendar view is running in, through which it can access
      * the current theme, resources, etc.
      * @param attrs        The attributes of the XML tag that is inflating the view.
-     * @param defStyleAttr An attribute in the current theme that contains a reference to a
-     * style resource that supplies default values for the view. Can be 0 to not
-     * look for defaults.
+     * @param defStyleAttr Not read: the attributes are read as the two-argument constructor reads
+     * them.
      */
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        init(context)
-    }
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs)
 
     /**
      * Order matters: the RecyclerView needs its layout manager before the adapter is attached, and
@@ -288,8 +283,8 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
             mActivity = WeakReference<Activity>(mcontext as Activity)
         }
 
-        // viewbg is a resource id; it is non-zero only when the XML constructor set it from the
-        // style defaults or attributes.
+        // viewbg is a resource id, set by the two-argument constructor, through which every
+        // constructor passes, from the style defaults or attributes.
         background = ContextCompat.getDrawable(mcontext!!, viewbg)
         initRecyclerConfig()
         initAdapter()
@@ -367,7 +362,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
         else {
             // Rebuilds the list around the shared selected date, so a recreated view returns to
             // the last selection; one outside sdate..edate, left by a view with a wider range,
-            // gives way to today.
+            // gives way to today, or to January 1 of startYear when today is outside it too.
             if (viewmode == YEAR_RANGE_MODE_WEEK)
                 gotoDate(inRange(week_selectedDate))
             else if (viewmode == YEAR_RANGE_MODE_DAY)
@@ -379,7 +374,9 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
 
     private fun inRange(date: String): String {
         val mdate = LocalDate.parse(date)
-        return if (mdate.isBefore(sdate) || mdate.isAfter(edate)) today.toString() else date
+        return if (!mdate.isBefore(sdate) && mdate.isBefore(edate)) date
+        else if (!today.isBefore(sdate) && today.isBefore(edate)) today.toString()
+        else LocalDate(startYear, 1, 1).toString()
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -633,9 +630,9 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
         var mdate = sdate
         val enddate = edate
 
-        // Inclusive range check on both ends; anything outside it reaches the RuntimeException
-        // below.
-        if (givendate == mdate || givendate == enddate || givendate.isAfter(mdate) && givendate.isBefore(enddate)) {
+        // Includes sdate and excludes edate, which the list never holds; anything outside it
+        // reaches the RuntimeException below.
+        if (givendate == mdate || givendate.isAfter(mdate) && givendate.isBefore(enddate)) {
             if (viewmode == YEAR_RANGE_MODE_WEEK) {
                 weeklist.clear()
                 weekDateCount = 0
@@ -705,8 +702,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
                 }
             }
         } else {
-            // Also reached for dates in the padding week after December 31 of endYear, since edate
-            // is the upper bound rather than the end of the year.
+            // Also reached for edate itself, the first date after the list.
             throw RuntimeException("Date $givendate must be in between StartDate $mdate and EndDate $enddate")
         }
     }
@@ -734,9 +730,9 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
     fun navigateToPage(pageNumber: Int) {
         // Converts the caller's 1-based page number to a 0-based position.
         val page = pageNumber - 1
-        // The upper bound accepts totalWeeks itself, one past the last full page.
-        if (page < 0 || page > totalWeeks) {
-            throw IllegalArgumentException("Page position $page must be in between 0 and $totalWeeks")
+        // Pages run from 0 to totalWeeks - 1.
+        if (page < 0 || page >= totalWeeks) {
+            throw IllegalArgumentException("Page position $page must be in between 0 and ${totalWeeks - 1}")
         }
         val rv = findViewById<RecyclerView>(R.id.recycler)
         if (rv != null)
@@ -750,7 +746,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
 
         // The stored page index is updated before scrolling so that a second call in quick
         // succession steps again, without waiting for the snap callback.
-        if (currentPagePos in 0 until totalWeeks) {
+        if (currentPagePos in 0 until totalWeeks - 1) {
             val position = currentPagePos + 1
             updateCurrentPagePosition(position)
             val rv = findViewById<RecyclerView>(R.id.recycler)

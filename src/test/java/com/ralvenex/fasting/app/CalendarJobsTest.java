@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import com.ralvenex.fasting.app.helpers.WeightData;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J33: the week calendar of the year range (last year and this one), as AddWeightDialog uses it. */
@@ -63,6 +65,21 @@ public class CalendarJobsTest extends AppTestBase {
                 () -> calendar.gotoDate((year - 2) + "-06-15"));
         assertTrue(refused.getMessage().startsWith("Date " + (year - 2) + "-06-15 must be in between StartDate " + firstMonday));
         assertEquals(pageOf(LocalDate.now()), calendar.getCurrentPagePos());
+    }
+
+    @Test
+    public void aCalendarMadeInCodeOrOverPastYearsOpensInsideItsRange() {
+        Activity activity = launchPastOnboarding();
+        LocalDate thisYearsMonday = new LocalDate(year, 1, 1).withDayOfWeek(1);
+        assertEquals(thisYearsMonday, new YearRangeCalendarView(activity).getStartDate());
+        assertEquals(thisYearsMonday, new YearRangeCalendarView(activity, null, 0).getStartDate());
+
+        // From XML over two past years: the selection starts on the first day of the range.
+        YearRangeCalendarView past = new YearRangeCalendarView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.start_year, String.valueOf(year - 6))
+                .addAttribute(R.attr.end_year, String.valueOf(year - 5)).build());
+        assertEquals((year - 6) + "-01-01", YearRangeCalendarView.Companion.getWeek_selectedDate());
+        assertEquals(new LocalDate(year - 6, 1, 1).withDayOfWeek(1), past.getStartDate());
     }
 
     /** The profile's weight card, opened from the app's start on first use. */
