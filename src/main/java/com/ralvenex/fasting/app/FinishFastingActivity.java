@@ -71,7 +71,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
      * Commits the fast by appending a record built from the plan title, the current weight and
      * this screen's startFastingDate and endFastingDate. It then puts the user into
      * the eating phase. If an interstitial has loaded, closing waits for it, because its dismissal
-     * callback calls finish(); otherwise the activity finishes at once.
+     * and failed-show callbacks call finish(); otherwise the activity finishes at once.
      */
     View.OnClickListener saveFasting = new View.OnClickListener() {
         @Override
@@ -305,7 +305,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
     /**
      * Registers the full-screen callbacks on the just-loaded ad, so it must run after
      * mInterstitialAd is assigned. Dismissal clears the field and finishes the activity, which
-     * completes the save flow; a failed show only clears the field.
+     * completes the save flow; a failed show does the same, since the record is already saved.
      */
     private void interstitialLoadeded() {
 
@@ -324,6 +324,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 mInterstitialAd = null;
+                finish();
             }
 
             @Override

@@ -54,6 +54,11 @@ public class PremiumActivity extends AppCompatActivity {
 
     TextView[] mDots;
 
+    /**
+     * Delays the skip button on first open; null otherwise. onDestroy cancels it.
+     */
+    private Timer timer;
+
 
     /**
      * Top row of plan buttons; the list index equals the view tag set in activateButtons, which
@@ -127,7 +132,7 @@ public class PremiumActivity extends AppCompatActivity {
             // The TimerTask runs on the timer's background thread, so the view changes are posted
             // back with runOnUiThread. After 4000 ms the button appears and fades from 0 to 0.5
             // alpha over 400 ms.
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -401,6 +406,13 @@ public class PremiumActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null)
+            timer.cancel();
     }
 
 }

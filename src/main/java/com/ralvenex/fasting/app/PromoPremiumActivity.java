@@ -37,6 +37,7 @@ public class PromoPremiumActivity extends AppCompatActivity {
     private String DATE_FORMAT = "HH:mm:ss";
     private Handler handler = new Handler();
     private Runnable runnable;
+    private CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,7 +93,7 @@ public class PromoPremiumActivity extends AppCompatActivity {
         // The extra second lets the first tick, which fires with just under the full time left,
         // still truncate to the full count. For 3725 seconds the timer runs 3,726,000 ms and first
         // shows 01:02:05.
-        new CountDownTimer(Seconds* 1000+1000, 1000) {
+        countDownTimer = new CountDownTimer(Seconds* 1000+1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -163,6 +164,14 @@ public class PromoPremiumActivity extends AppCompatActivity {
         // Pairs with register in onStart, so events reach the activity only while it is visible.
         EventBus.getDefault().unregister(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown started in onCreate ends with this screen, so a re-created screen runs
+        // only its own.
+        countDownTimer.cancel();
     }
 
 

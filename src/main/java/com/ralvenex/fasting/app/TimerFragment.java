@@ -274,7 +274,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
         // SDK_INT above 32. The request is made only when shouldShowRequestPermissionRationale
         // returns false.
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 Log.i("permission =", "getNotificationPermission");
                 getNotificationPermission();
             }
@@ -532,7 +532,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
 
     /**
      * Cancels the previous Timer when timerIsRunning is set, then schedules MyTimerTask with no
-     * delay and a 1000 ms period.
+     * delay and a 1000 ms period and sets timerIsRunning; onDestroyView cancels it.
      */
     private void startTimer() {
         if (timerIsRunning)
@@ -540,6 +540,16 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
 
         myTimer = new Timer();
         myTimer.schedule(new MyTimerTask(), 0, 1000);
+        timerIsRunning = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timer started with the view stops with it; the next view starts its own.
+        if (timerIsRunning)
+            myTimer.cancel();
+        timerIsRunning = false;
     }
 
     @Override

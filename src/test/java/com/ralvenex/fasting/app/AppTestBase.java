@@ -59,6 +59,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Destroys the given screen as the host does once it has closed, or before a rotation rebuilds it. */
+    protected void destroy(Activity activity) {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(opened)) {
+            if (controller.get() == activity) {
+                opened.remove(controller);
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     /** Opens the manifest's launcher activity and returns the screen it leads to. */
     protected Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

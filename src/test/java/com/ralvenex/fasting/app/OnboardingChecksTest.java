@@ -61,6 +61,14 @@ public class OnboardingChecksTest extends AppTestBase {
         assertTrue(next(slide) instanceof Slide_age);
         assertEquals(MeassureType.FT, saved().height_format_type);
         assertEquals(170.18, saved().user_height, 0.01);
+
+        // Reached again, the screen opens on the saved unit's fields.
+        slide = walkTo(Slide_height.class);
+        assertEquals(View.VISIBLE, slide.findViewById(R.id.ft_layout).getVisibility());
+        assertEquals(View.GONE, slide.findViewById(R.id.cm_layout).getVisibility());
+        type(slide, R.id.ft_TextView, "6");
+        assertTrue(next(slide) instanceof Slide_age);
+        assertEquals(182.88, saved().user_height, 0.01);
     }
 
     @Test

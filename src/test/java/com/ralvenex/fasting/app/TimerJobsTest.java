@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvenex.fasting.app.fastingplan.FastingPlan;
 import com.ralvenex.fasting.app.fastingplan.SelectFastingPlan;
 import com.ralvenex.fasting.app.helpers.DataManager;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The timer tab (TimerFragment in AppActivity) and the promo offer opened from AppActivity. */
 public class TimerJobsTest extends AppTestBase {
@@ -37,7 +40,10 @@ public class TimerJobsTest extends AppTestBase {
 
     @Test
     public void j6TimerShowsFastingAndEatingStateTickingEachSecond() throws InterruptedException {
+        Set<Thread> clocks = timerThreads();
         Activity app = timer(FastingStatus.FASTING, -3, 12);
+        clocks = difference(timerThreads(), clocks);
+        assertEquals(1, clocks.size());
         assertEquals("You are fasting", text(app, R.id.titleTextView));
         assertEquals("Today", text(app, R.id.beginDayTextView));
         assertEquals("Today", text(app, R.id.endDayTextView));
@@ -47,6 +53,15 @@ public class TimerJobsTest extends AppTestBase {
         Thread.sleep(1000);
         idle();
         assertNotEquals(first, text(app, R.id.timerTextView));
+        // Leaving the tab stops the clock's thread; coming back starts one again.
+        showProfile(app);
+        Thread clock = clocks.iterator().next();
+        clock.join(2000);
+        assertFalse(clock.isAlive());
+        Set<Thread> before = timerThreads();
+        ((BottomNavigationView) app.findViewById(R.id.bottomNav_view)).setSelectedItemId(R.id.navigation_timer);
+        idle();
+        assertEquals(1, difference(timerThreads(), before).size());
 
         app = timer(FastingStatus.FASTING, -30, 12);
         assertEquals("Fasting goal reached", text(app, R.id.topTimerTextView));
@@ -147,6 +162,11 @@ public class TimerJobsTest extends AppTestBase {
         click(promo, R.id.continueBtn);
         assertFalse(promo.isFinishing());
         assertFalse(saved().isPremium);
+        // Once the screen is gone, its countdown no longer ticks.
+        destroy(promo);
+        left = text(promo, R.id.timerTextView);
+        idle();
+        assertEquals(left, text(promo, R.id.timerTextView));
 
         DataManager.getInstance().userData.finishPromoDate = new Date(System.currentTimeMillis() - HOUR);
         touch(fab, 10, 10, 10);
@@ -163,6 +183,22 @@ public class TimerJobsTest extends AppTestBase {
         user.startFastingDate = new Date(System.currentTimeMillis() + hoursFromNow * HOUR);
         user.currentFastingPlan = new FastingPlan(null, fastingHours, 24 - fastingHours, 3, SelectFastingPlan.FastingPlanType.SIMPLE, true);
         return launchPastOnboarding();
+    }
+
+    /** The live threads of java.util.Timer, as the timer screen's clock runs on. */
+    private static Set<Thread> timerThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                threads.add(thread);
+            }
+        }
+        return threads;
+    }
+
+    private static Set<Thread> difference(Set<Thread> threads, Set<Thread> minus) {
+        threads.removeAll(minus);
+        return threads;
     }
 
     /** Milliseconds until the reminder alarm with this request code goes off. */

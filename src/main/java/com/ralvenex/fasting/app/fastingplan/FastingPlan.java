@@ -62,7 +62,7 @@ public class FastingPlan {
     }
 
     public void setEatingTime(String eatingTime) {
-        this.eatingTime = this.eatingTime;
+        this.eatingTime = Integer.parseInt(eatingTime);
     }
 
     /**

@@ -194,17 +194,18 @@ public class AppUtils {
     }
 
     public static int cmToFt(Double cm){
-        // Floors to whole feet: 180 cm / 30.48 = 5.905, which gives 5.
-        return (int) Math.floor(cm/30.48);
+        // Whole feet of the height rounded to the inch: 180 cm is 70.87 in, rounded 71, which
+        // gives 5; 182.8 cm is 71.97 in, rounded 72, which gives 6.
+        return (int) (Math.round(cm/2.54) / 12);
     }
 
     public static int cmToIn(Double cm){
         int inches = 0;
 
-        inches = (int) Math.floor(cm/30.48);
+        inches = cmToFt(cm);
 
         // Inches left after the whole feet, rounded: 180 cm is 70.87 in, minus 60 gives 10.87,
-        // which becomes 11.
+        // which becomes 11; 182.8 cm gives 71.97 minus 72, which becomes 0.
         inches = (int) Math.round(cm/2.54 - inches*12);
 
         return inches;
@@ -219,8 +220,8 @@ public class AppUtils {
     }
 
     /**
-     * Same split as cmToFt and cmToIn, but the inches are truncated rather than rounded, so 180 cm
-     * gives 5 ft 10 in.
+     * Like cmToFt and cmToIn, but the inches are truncated rather than rounded, so 180 cm gives
+     * 5 ft 10 in.
      */
     public static FEET_INCHES cmToFootInches(Double cm) {
         int feet = 0;
@@ -272,9 +273,9 @@ public class AppUtils {
 
     public static double getDouble(String str, Locale locale){
         String pattern = "##.#";
-        // Parsing uses the default locale's symbols, so "72,5" reads as 72.5 where the comma is
+        // Parsing uses the given locale's symbols, so "72,5" reads as 72.5 where the comma is
         // the decimal separator. Parsing stops at the first character it cannot use.
-        DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance());
+        DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(locale));
 
         double parsed = 0;
         try {

@@ -288,8 +288,8 @@ public class DataManager
     {
         Date date = null;
 
-        // In 24-hour mode the result is that time of day on January 1, 1970 in the default zone,
-        // or null when parsing fails.
+        // In either mode the result is that time of day on January 1, 1970 in the default zone,
+        // or null when parsing fails; the 12-hour mode passes it through its "hh:mm a" text.
         if(userData.time_format_type == TimeFormat.TIME24)
         {
             SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
@@ -313,7 +313,7 @@ public class DataManager
                 Date date1 = dateFormat.parse(timeStr);
 
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("hh:mm a");
-                date = dateFormat1.parse(date1.toString());
+                date = dateFormat1.parse(dateFormat1.format(date1));
 
             }
             catch (ParseException ex)

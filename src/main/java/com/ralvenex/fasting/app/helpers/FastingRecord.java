@@ -92,7 +92,7 @@ public class FastingRecord
 
     public int getFastingHoursDiff()
     {
-        long diff = startFastingDate.getTime() - endFastingDate.getTime();
+        long diff = endFastingDate.getTime() - startFastingDate.getTime();
 
         int hours = (int) TimeUnit.MILLISECONDS.toHours(diff);
 
@@ -101,7 +101,7 @@ public class FastingRecord
 
     public int getFastingSecDiff()
     {
-        long diff = startFastingDate.getTime() - endFastingDate.getTime();
+        long diff = endFastingDate.getTime() - startFastingDate.getTime();
 
         int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(diff);
 

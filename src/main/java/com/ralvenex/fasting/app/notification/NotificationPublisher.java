@@ -51,7 +51,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         NotificationChannel chan = new NotificationChannel(notification.getChannelId(), "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

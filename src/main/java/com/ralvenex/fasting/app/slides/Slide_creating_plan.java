@@ -42,6 +42,7 @@ public class Slide_creating_plan extends AppCompatActivity {
     AppCompatButton continueBtn;
     LottieAnimationView lottie_success;
     LottieAnimationView spinner;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,7 +127,7 @@ public class Slide_creating_plan extends AppCompatActivity {
     private void launchTimer() {
         // Counts down 10 seconds with a tick interval of 2.5 seconds, so at most a few ticks run,
         // each advancing the stage texts and the step view by one.
-        new CountDownTimer(10000, 2500) {
+        countDownTimer = new CountDownTimer(10000, 2500) {
 
                 public void onTick(long millisUntilFinished) {
                     titleStatusTextView.setText(titleTexts.get(stepNumber));
@@ -164,5 +165,12 @@ public class Slide_creating_plan extends AppCompatActivity {
                 }
 
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The stages stop with the screen, so no tick reaches its views afterwards.
+        countDownTimer.cancel();
     }
 }

@@ -165,9 +165,10 @@ public class Slide_height extends AppCompatActivity {
             cm_button.setChecked(false);
         }
 
-        // The feet-and-inches group starts hidden and becomes visible only when the listener sees
-        // the ft radio button checked.
-        switch_ft_layout.setVisibility(View.GONE);
+        // The field group of the checked unit starts visible and the other hidden; the listener
+        // swaps them when the user picks the other unit.
+        switch_ft_layout.setVisibility(ft_button.isChecked() ? View.VISIBLE : View.GONE);
+        switch_cm_layout.setVisibility(ft_button.isChecked() ? View.GONE : View.VISIBLE);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
