@@ -116,6 +116,9 @@ public class FinishFastingJobsTest extends AppTestBase {
     public void j15CorrectTodaysStartAndGoalWeightInKgAndInLb() {
         Activity finish = finishScreen(fastingFiveHours());
         click(finish, R.id.editWeightButton);
+        weights(null, "78,5", "92", "72");   // refused: the dialog stays and nothing is saved
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(80, saved().current_weight, 0);
         weights(null, "78.5", "92", "72");
         UserData saved = saved();
         assertEquals(WeightFormat.KG, saved.weight_format_type);

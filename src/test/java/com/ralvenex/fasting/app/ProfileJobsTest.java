@@ -47,6 +47,14 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void fastReachingPastTodayFillsTodayOnly() {
+        record(1, 20, 30); // 4 h yesterday, 24 h today, 2 h after today
+        IBarDataSet bars = bars(openProfile());
+        assertEquals(4f, hoursOnDay(bars, 1), 0);
+        assertEquals(24f, hoursOnDay(bars, 0), 0);
+    }
+
+    @Test
     public void addPastRecordIsSavedAndRefreshesChartAndTotals() {
         Activity app = openProfile();
         assertEquals(View.VISIBLE, app.findViewById(R.id.blurLayout).getVisibility());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
@@ -27,11 +28,13 @@ import com.ralvenex.fasting.app.helpers.WeightFormat;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** J20-J23: weights, the weight graph and the BMI on the profile tab. */
 public class WeightJobsTest extends AppTestBase {
@@ -49,8 +52,15 @@ public class WeightJobsTest extends AppTestBase {
         Activity app = openProfile();
         View weight = app.findViewById(R.id.fragmentContainerView3);
 
-        // Today, which the calendar has selected, in kg.
+        // Today, which the calendar has selected, in kg; an empty weight is neither converted
+        // nor saved.
         Dialog dialog = open(weight, R.id.addWeightBtn);
+        type(dialog, R.id.weightTextView, "");
+        tap(dialog, R.id.lb_radioButton);
+        assertTrue(((RadioButton) dialog.findViewById(R.id.kg_radioButton)).isChecked());
+        tap(dialog, R.id.saveBtn);
+        assertTrue(dialog.isShowing());
+        assertTrue(saved().weightData.isEmpty());
         type(dialog, R.id.weightTextView, "81.5");
         type(dialog, R.id.goalWeightTextView, "72");
         tap(dialog, R.id.saveBtn);
@@ -93,8 +103,17 @@ public class WeightJobsTest extends AppTestBase {
         View weight = app.findViewById(R.id.fragmentContainerView3);
         assertEquals(View.VISIBLE, weight.findViewById(R.id.blurLayout).getVisibility());
 
+        // Cancelled before its 400 ms keyboard task runs, the dialog just closes.
+        weight.findViewById(R.id.enterDataBtn).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tap(ShadowDialog.getLatestDialog(), R.id.cancelBtn);
+
         Dialog dialog = open(weight, R.id.enterDataBtn);
         tap(dialog, R.id.lb_radioButton);
+        type(dialog, R.id.todayWeightTextView, "");
+        tap(dialog, R.id.saveBtn);
+        assertTrue(dialog.isShowing());
+        assertTrue(saved().weightData.isEmpty());
         type(dialog, R.id.todayWeightTextView, "180");
         type(dialog, R.id.goalWeightTextView, "160");
         tap(dialog, R.id.saveBtn);
@@ -160,6 +179,12 @@ public class WeightJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, bmi.findViewById(R.id.blurLayout).getVisibility());
 
         Dialog dialog = open(bmi, R.id.enterDataBtn);
+        type(dialog, R.id.weightTextView, "");
+        tap(dialog, R.id.lb_radioButton);
+        assertEquals("kg", text(dialog.getWindow().getDecorView(), R.id.weightTypeTextView));
+        tap(dialog, R.id.saveBtn);
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, bmi.findViewById(R.id.blurLayout).getVisibility());
         type(dialog, R.id.weightTextView, "80");
         type(dialog, R.id.cm_TextView, "175");
         tap(dialog, R.id.saveBtn);

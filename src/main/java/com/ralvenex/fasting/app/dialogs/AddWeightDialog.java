@@ -82,13 +82,18 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         public void onClick(View v) {
             // The radio listener updates weight_format_type whenever it converts the text, so the
             // stored unit tells which unit the text is in. Double.valueOf throws
-            // NumberFormatException on empty or non-numeric text.
-            if(DataManager.getInstance().userData.weight_format_type == WeightFormat.KG) {
-                currentWeight = Double.valueOf(String.valueOf(weightTextView.getText()));
-                DataManager.getInstance().userData.goal_weight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
-            }else{
-                currentWeight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(weightTextView.getText())));
-                DataManager.getInstance().userData.goal_weight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(goalWeightTextView.getText())));
+            // NumberFormatException on empty or non-numeric text, and the save is then refused:
+            // nothing is stored and the dialog stays open.
+            try {
+                if(DataManager.getInstance().userData.weight_format_type == WeightFormat.KG) {
+                    currentWeight = Double.valueOf(String.valueOf(weightTextView.getText()));
+                    DataManager.getInstance().userData.goal_weight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
+                }else{
+                    currentWeight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(weightTextView.getText())));
+                    DataManager.getInstance().userData.goal_weight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(goalWeightTextView.getText())));
+                }
+            } catch (NumberFormatException e) {
+                return;
             }
 
             Log.i("saved 456 =", String.valueOf(currentWeight));
@@ -166,11 +171,13 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         cancelBtn.setText(args.getString("no_btn_title"));
 
         // Posted with a 400 ms delay, so focusing the weight field and requesting the soft
-        // keyboard happen after onCreateView has returned.
+        // keyboard happen after onCreateView has returned; a dialog closed by then has no context
+        // left and is skipped.
         weightTextView.postDelayed(new Runnable() {
             @Override
             public void run()
             {
+                if (getContext() == null) return;
                 weightTextView.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(weightTextView, InputMethodManager.SHOW_IMPLICIT);
@@ -208,8 +215,17 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
                 // The checked button is compared by view identity with each radio button looked up
                 // again from the layout.
                 RadioButton checkedRadioButton = (RadioButton)view.findViewById(checkedId);
-                double weightValue = AppUtils.parseDouble(String.valueOf(weightTextView.getText()));
-                double goalWeightValue = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
+                double weightValue, goalWeightValue;
+                try {
+                    weightValue = AppUtils.parseDouble(String.valueOf(weightTextView.getText()));
+                    goalWeightValue = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
+                } catch (NumberFormatException e) {
+                    // Empty or non-numeric text cannot be converted, so the stored unit stays checked.
+                    group.setOnCheckedChangeListener(null);
+                    group.check(DataManager.getInstance().userData.weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton);
+                    group.setOnCheckedChangeListener(this);
+                    return;
+                }
 
                 // Convert the shown values to the newly selected unit
                 if (checkedRadioButton == view.findViewById(R.id.lb_radioButton))

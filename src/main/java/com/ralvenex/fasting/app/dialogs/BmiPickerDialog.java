@@ -34,6 +34,8 @@ import com.ralvenex.fasting.app.helpers.MeassureType;
 import com.ralvenex.fasting.app.helpers.WeightFormat;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class BmiPickerDialog extends DialogFragment {
 
@@ -152,7 +154,9 @@ public class BmiPickerDialog extends DialogFragment {
         if(DataManager.getInstance().userData.weight_format_type == WeightFormat.KG){
             radioButton_kg.setChecked(true);
             radioButton_lb.setChecked(false);
-            weightTextView.setText(String.valueOf(currentWeight));
+            // Rounded as above, with a point as the decimal mark in every language so that the
+            // unit toggle and save can read it back.
+            weightTextView.setText(new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US)).format(currentWeight));
             weightTypeTextView.setText("kg");
         } else {
             radioButton_lb.setChecked(true);
@@ -185,7 +189,17 @@ public class BmiPickerDialog extends DialogFragment {
                     // The field's current number is taken as kg and replaced by its lb value. The
                     // new unit is saved to userData right away, while the weight itself is stored
                     // only on save.
-                    double kg = AppUtils.parseDouble(String.valueOf(weightTextView.getText()));
+                    double kg;
+                    try {
+                        kg = AppUtils.parseDouble(String.valueOf(weightTextView.getText()));
+                    } catch (NumberFormatException e) {
+                        // Empty or non-numeric text cannot be converted, so kg stays chosen.
+                        weightTypeTextView.setText("kg");
+                        group.setOnCheckedChangeListener(null);
+                        group.check(R.id.kg_radioButton);
+                        group.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     double lbs = AppUtils.kgToLbs(kg);
                     weightTextView.setText(String.valueOf(lbs));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.LB;
@@ -197,7 +211,17 @@ public class BmiPickerDialog extends DialogFragment {
                     weightTypeTextView.setText("kg");
                     // Reverse of the lb branch: the shown number is taken as lb and replaced by
                     // AppUtils.lbsToKg of it.
-                    double lb = AppUtils.parseDouble(weightTextView.getText().toString());
+                    double lb;
+                    try {
+                        lb = AppUtils.parseDouble(weightTextView.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Empty or non-numeric text cannot be converted, so lb stays chosen.
+                        weightTypeTextView.setText("lb");
+                        group.setOnCheckedChangeListener(null);
+                        group.check(R.id.lb_radioButton);
+                        group.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     double kg = AppUtils.lbsToKg(lb);
                     weightTextView.setText(String.valueOf(kg));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.KG;
@@ -216,7 +240,15 @@ public class BmiPickerDialog extends DialogFragment {
                                                           RadioButton selectedRadioButton = (RadioButton)view.findViewById(checkedId);
                                                           if(selectedRadioButton == (RadioButton)view.findViewById(R.id.ft_radioButton)){
                                                               //Set ft
-                                                              currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
+                                                              try {
+                                                                  currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
+                                                              } catch (NumberFormatException e) {
+                                                                  // Empty or non-numeric text cannot be converted, so cm stays chosen.
+                                                                  group.setOnCheckedChangeListener(null);
+                                                                  group.check(R.id.cm_radioButton);
+                                                                  group.setOnCheckedChangeListener(this);
+                                                                  return;
+                                                              }
                                                               Log.i("Current height 1 = ", String.valueOf(currentHeight));
 
 
@@ -246,8 +278,17 @@ public class BmiPickerDialog extends DialogFragment {
                                                               // fields 5 and 10 give ftToCm(5) + inToCm(10), which
                                                               // becomes both currentHeight and the new cm field
                                                               // text.
-                                                              double ft = AppUtils.ftToCm(Double.valueOf(String.valueOf(ft_TextView.getText())));
-                                                              double in = AppUtils.inToCm(Double.valueOf(String.valueOf(in_TextView.getText())));
+                                                              double ft, in;
+                                                              try {
+                                                                  ft = AppUtils.ftToCm(Double.valueOf(String.valueOf(ft_TextView.getText())));
+                                                                  in = AppUtils.inToCm(Double.valueOf(String.valueOf(in_TextView.getText())));
+                                                              } catch (NumberFormatException e) {
+                                                                  // Empty or non-numeric text cannot be converted, so ft stays chosen.
+                                                                  group.setOnCheckedChangeListener(null);
+                                                                  group.check(R.id.ft_radioButton);
+                                                                  group.setOnCheckedChangeListener(this);
+                                                                  return;
+                                                              }
 
                                                               currentHeight = (ft + in);
 
@@ -274,6 +315,8 @@ public class BmiPickerDialog extends DialogFragment {
         weightTextView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A dialog closed within the 400 ms has no context left and is skipped.
+                if (getContext() == null) return;
                 weightTextView.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(weightTextView, InputMethodManager.SHOW_IMPLICIT);
@@ -293,24 +336,29 @@ public class BmiPickerDialog extends DialogFragment {
         @Override
         public void onClick(View v) {
 
-            //Weight key copy
-            if (DataManager.getInstance().userData.weight_format_type == WeightFormat.KG) {
-                // Whatever unit is shown, the stored value is kg, because lb input goes through
-                // AppUtils.lbsToKg. Double.valueOf throws NumberFormatException on an empty or
-                // non-numeric field, which stops the save before anything is written.
-                currentWeight = Double.valueOf(String.valueOf(weightTextView.getText()));
-            } else {
-                currentWeight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(weightTextView.getText())));
-            }
+            try {
+                //Weight key copy
+                if (DataManager.getInstance().userData.weight_format_type == WeightFormat.KG) {
+                    // Whatever unit is shown, the stored value is kg, because lb input goes through
+                    // AppUtils.lbsToKg. Double.valueOf throws NumberFormatException on an empty or
+                    // non-numeric field, which refuses the save before anything is written and
+                    // keeps the dialog open.
+                    currentWeight = Double.valueOf(String.valueOf(weightTextView.getText()));
+                } else {
+                    currentWeight = AppUtils.lbsToKg(Double.valueOf(String.valueOf(weightTextView.getText())));
+                }
 
-            //Height key copy
-            if (DataManager.getInstance().userData.height_format_type == MeassureType.CM) {
-                currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
-            } else {
-                double ft = AppUtils.ftToCm(Double.valueOf(String.valueOf(ft_TextView.getText())));
-                double in = AppUtils.inToCm(Double.valueOf(String.valueOf(in_TextView.getText())));
+                //Height key copy
+                if (DataManager.getInstance().userData.height_format_type == MeassureType.CM) {
+                    currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
+                } else {
+                    double ft = AppUtils.ftToCm(Double.valueOf(String.valueOf(ft_TextView.getText())));
+                    double in = AppUtils.inToCm(Double.valueOf(String.valueOf(in_TextView.getText())));
 
-                currentHeight = (ft + in);
+                    currentHeight = (ft + in);
+                }
+            } catch (NumberFormatException e) {
+                return;
             }
 
             // Both values are written together and saved once. The listener is then told, so it

@@ -104,10 +104,12 @@ public class StartWeightDialog extends DialogFragment {
         goalWeightTextView.setText(String.valueOf(DataManager.getInstance().getGoalWeight()));
 
         // Runs 400 ms later rather than at once, giving the dialog time to appear before today's
-        // weight field takes focus and the soft keyboard is requested.
+        // weight field takes focus and the soft keyboard is requested; a dialog closed by then
+        // has no context left and is skipped.
         todayWeightTextView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null) return;
                 todayWeightTextView.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(todayWeightTextView, InputMethodManager.SHOW_IMPLICIT);
@@ -156,8 +158,17 @@ public class StartWeightDialog extends DialogFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton selectedRadioButton = view.findViewById(checkedId);
-                double todayWeight = AppUtils.parseDouble(String.valueOf(todayWeightTextView.getText()));
-                double goalWeight = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
+                double todayWeight, goalWeight;
+                try {
+                    todayWeight = AppUtils.parseDouble(String.valueOf(todayWeightTextView.getText()));
+                    goalWeight = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
+                } catch (NumberFormatException e) {
+                    // Empty or non-numeric text cannot be converted, so the shown unit stays checked.
+                    group.setOnCheckedChangeListener(null);
+                    group.check(weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton);
+                    group.setOnCheckedChangeListener(this);
+                    return;
+                }
                 if (selectedRadioButton == view.findViewById(R.id.lb_radioButton)) {
                     todayWeightTypeTextView.setText("lb");
                     goalWeightTypeTextView.setText("lb");
@@ -191,10 +202,15 @@ public class StartWeightDialog extends DialogFragment {
     // parses the entered weights, stores them in kg on the user data object and adds a weight entry for today
     private void saveAndClose() {
 
-        // Double.valueOf throws NumberFormatException on empty or non-numeric text, and then
-        // nothing below is stored.
-        double goalWeight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
-        double todayWeight = Double.valueOf(String.valueOf(todayWeightTextView.getText()));
+        // Double.valueOf throws NumberFormatException on empty or non-numeric text; the save is
+        // then refused: nothing below is stored and the dialog stays open.
+        double goalWeight, todayWeight;
+        try {
+            goalWeight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
+            todayWeight = Double.valueOf(String.valueOf(todayWeightTextView.getText()));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // weights are stored in kg
         if (weight_format_type == WeightFormat.LB) {

@@ -102,10 +102,11 @@ public class TodayWeightDialog extends DialogFragment {
         goalWeightTextView.setText(String.valueOf(DataManager.getInstance().getGoalWeight()));
 
         // Delayed 400 ms so the dialog can appear before today's weight field takes focus and the
-        // soft keyboard is requested.
+        // soft keyboard is requested; a dialog closed by then has no context left and is skipped.
         todayWeightTextView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null) return;
                 todayWeightTextView.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(todayWeightTextView, InputMethodManager.SHOW_IMPLICIT);
@@ -182,9 +183,18 @@ public class TodayWeightDialog extends DialogFragment {
                 // The checked button is looked up by id and compared by identity with fresh
                 // lookups of the lb and kg buttons, so exactly one branch runs per change.
                 RadioButton selectedRadioButton = view.findViewById(checkedId);
-                double startWeight = AppUtils.parseDouble(String.valueOf(startWeightTextView.getText()));
-                double goalWeight = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
-                double todayWeight = AppUtils.parseDouble(String.valueOf(todayWeightTextView.getText()));
+                double startWeight, goalWeight, todayWeight;
+                try {
+                    startWeight = AppUtils.parseDouble(String.valueOf(startWeightTextView.getText()));
+                    goalWeight = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
+                    todayWeight = AppUtils.parseDouble(String.valueOf(todayWeightTextView.getText()));
+                } catch (NumberFormatException e) {
+                    // Empty or non-numeric text cannot be converted, so the shown unit stays checked.
+                    group.setOnCheckedChangeListener(null);
+                    group.check(weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton);
+                    group.setOnCheckedChangeListener(this);
+                    return;
+                }
                 if (selectedRadioButton == view.findViewById(R.id.lb_radioButton)) {
                     todayWeightTypeTextView.setText("lb");
                     startWeightTypeTextView.setText("lb");
@@ -222,11 +232,17 @@ public class TodayWeightDialog extends DialogFragment {
     // parses the entered weights and stores them in kg on the user data object
     private void saveAndClose() {
 
-        // Double.valueOf throws NumberFormatException on empty or non-numeric text, and then none
-        // of the values is stored.
-        double startWeight = Double.valueOf(String.valueOf(startWeightTextView.getText()));
-        double goalWeight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
-        double todayWeight = Double.valueOf(String.valueOf(todayWeightTextView.getText()));
+        // Double.valueOf throws NumberFormatException on empty or non-numeric text, such as a
+        // comma decimal; the save is then refused: none of the values is stored and the dialog
+        // stays open.
+        double startWeight, goalWeight, todayWeight;
+        try {
+            startWeight = Double.valueOf(String.valueOf(startWeightTextView.getText()));
+            goalWeight = Double.valueOf(String.valueOf(goalWeightTextView.getText()));
+            todayWeight = Double.valueOf(String.valueOf(todayWeightTextView.getText()));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // weights are stored in kg
         if (weight_format_type == WeightFormat.LB) {

@@ -5,7 +5,7 @@
  * DataManager. When that screen returns RESULT_OK, a FastingRecordsUpdateEvent is posted on the
  * default EventBus, and this fragment's subscriber calls update to rebuild the bars. With no
  * records, getDataSet supplies 60 random bars and the overlay layout is shown over them. The
- * fragment stays subscribed from onViewCreated until onDestroy.
+ * fragment stays subscribed from onViewCreated until onDestroyView.
  */
 package com.ralvenex.fasting.app.fragments;
 
@@ -138,7 +138,7 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Paired with unregister in onDestroy; from here on, every FastingRecordsUpdateEvent
+        // Paired with unregister in onDestroyView; from here on, every FastingRecordsUpdateEvent
         // triggers update on this fragment.
         EventBus.getDefault().register(this);
 
@@ -352,8 +352,9 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
                         if(hours>0) {
                             int day_x=0;
                             // Continuing the example, day i+1 gets 24 and day i+2 gets the
-                            // remaining 2; each pass fills at most one whole day.
-                            while (hours>0){
+                            // remaining 2; each pass fills at most one whole day. Hours past
+                            // today, the last day in the list, are not shown.
+                            while (hours>0 && i+day_x+1<fastingGraphDataArray.size()){
                                 int added_hours=Integer.min(24,hours);
                                 hours-=added_hours;
                                 day_x++;
@@ -515,13 +516,14 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
     }
 
     /**
-     * Rebuilds the bars from the current record list, which also refreshes the overlay;
-     * notifyDataSetChanged recalculates the chart's ranges from the new data before invalidate
-     * redraws it.
+     * Rebuilds the bars and their day labels from the current record list, which also refreshes
+     * the overlay; notifyDataSetChanged recalculates the chart's ranges from the new data before
+     * invalidate redraws it.
      */
     public void update(){
         FastingRecordsGraphData data = getData();
         BarData d = new BarData(data.dataSets);
+        chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(data.xAxis));
         chart.setData(d);
         chart.notifyDataSetChanged();
         chart.invalidate();
@@ -541,8 +543,8 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
         Log.i("Event"," unregister");
     }

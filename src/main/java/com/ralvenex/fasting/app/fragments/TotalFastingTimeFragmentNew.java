@@ -3,7 +3,7 @@
  * whole weeks and a circular indicator of progress toward it. updateData reads the shared record
  * list from DataManager and fills every view. It runs once when the view is created and again for
  * each FastingRecordsUpdateEvent posted on the default EventBus, which this fragment listens to
- * from onViewCreated until onDestroy.
+ * from onViewCreated until onDestroyView.
  */
 package com.ralvenex.fasting.app.fragments;
 
@@ -84,7 +84,7 @@ public class TotalFastingTimeFragmentNew extends Fragment {
         circular_progress=view.findViewById(R.id.circular_progress);
 
         // Registered before the first updateData so later record changes reach this fragment;
-        // unregistered in onDestroy.
+        // unregistered in onDestroyView.
         EventBus.getDefault().register(this);
 
         updateData();
@@ -133,8 +133,8 @@ public class TotalFastingTimeFragmentNew extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
         Log.i("Event"," unregister");
     }

@@ -500,9 +500,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
             }
             float yLineValue = 0;
 
-            // Invisible companion series at x = v with y 0, added so the chart data spans the full
-            // slot range even when few records exist.
-            lineValues.add(new Entry(v, (float) yLineValue));
+            // Invisible companion series at x = 60 - v with y 0, added so the chart data spans the
+            // full slot range even when few records exist.
+            lineValues.add(new Entry(60 - v, (float) yLineValue));
 
             // Each slot is labeled with the month and day on which it starts.
             String formattedDate = simpleDateFormat1.format(d.getTime());
@@ -745,7 +745,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
             }
             float yLineValue = 0;
 
-            lineValues.add(new Entry(v, (float) yLineValue));
+            lineValues.add(new Entry(60 - v, (float) yLineValue));
 
             // Each daily slot is labeled with its own month and day.
             String formattedDate = simpleDateFormat1.format(next.getTime());
