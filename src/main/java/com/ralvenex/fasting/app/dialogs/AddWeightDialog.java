@@ -221,9 +221,7 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
                     goalWeightValue = AppUtils.parseDouble(String.valueOf(goalWeightTextView.getText()));
                 } catch (NumberFormatException e) {
                     // Empty or non-numeric text cannot be converted, so the stored unit stays checked.
-                    group.setOnCheckedChangeListener(null);
-                    group.check(DataManager.getInstance().userData.weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton);
-                    group.setOnCheckedChangeListener(this);
+                    AppUtils.checkQuietly(group, DataManager.getInstance().userData.weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton, this);
                     return;
                 }
 

@@ -195,9 +195,7 @@ public class BmiPickerDialog extends DialogFragment {
                     } catch (NumberFormatException e) {
                         // Empty or non-numeric text cannot be converted, so kg stays chosen.
                         weightTypeTextView.setText("kg");
-                        group.setOnCheckedChangeListener(null);
-                        group.check(R.id.kg_radioButton);
-                        group.setOnCheckedChangeListener(this);
+                        AppUtils.checkQuietly(group, R.id.kg_radioButton, this);
                         return;
                     }
                     double lbs = AppUtils.kgToLbs(kg);
@@ -217,9 +215,7 @@ public class BmiPickerDialog extends DialogFragment {
                     } catch (NumberFormatException e) {
                         // Empty or non-numeric text cannot be converted, so lb stays chosen.
                         weightTypeTextView.setText("lb");
-                        group.setOnCheckedChangeListener(null);
-                        group.check(R.id.lb_radioButton);
-                        group.setOnCheckedChangeListener(this);
+                        AppUtils.checkQuietly(group, R.id.lb_radioButton, this);
                         return;
                     }
                     double kg = AppUtils.lbsToKg(lb);
@@ -244,9 +240,7 @@ public class BmiPickerDialog extends DialogFragment {
                                                                   currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
                                                               } catch (NumberFormatException e) {
                                                                   // Empty or non-numeric text cannot be converted, so cm stays chosen.
-                                                                  group.setOnCheckedChangeListener(null);
-                                                                  group.check(R.id.cm_radioButton);
-                                                                  group.setOnCheckedChangeListener(this);
+                                                                  AppUtils.checkQuietly(group, R.id.cm_radioButton, this);
                                                                   return;
                                                               }
                                                               Log.i("Current height 1 = ", String.valueOf(currentHeight));
@@ -284,9 +278,7 @@ public class BmiPickerDialog extends DialogFragment {
                                                                   in = AppUtils.inToCm(Double.valueOf(String.valueOf(in_TextView.getText())));
                                                               } catch (NumberFormatException e) {
                                                                   // Empty or non-numeric text cannot be converted, so ft stays chosen.
-                                                                  group.setOnCheckedChangeListener(null);
-                                                                  group.check(R.id.ft_radioButton);
-                                                                  group.setOnCheckedChangeListener(this);
+                                                                  AppUtils.checkQuietly(group, R.id.ft_radioButton, this);
                                                                   return;
                                                               }
 

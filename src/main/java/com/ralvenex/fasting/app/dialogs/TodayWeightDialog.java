@@ -190,9 +190,7 @@ public class TodayWeightDialog extends DialogFragment {
                     todayWeight = AppUtils.parseDouble(String.valueOf(todayWeightTextView.getText()));
                 } catch (NumberFormatException e) {
                     // Empty or non-numeric text cannot be converted, so the shown unit stays checked.
-                    group.setOnCheckedChangeListener(null);
-                    group.check(weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton);
-                    group.setOnCheckedChangeListener(this);
+                    AppUtils.checkQuietly(group, weight_format_type == WeightFormat.KG ? R.id.kg_radioButton : R.id.lb_radioButton, this);
                     return;
                 }
                 if (selectedRadioButton == view.findViewById(R.id.lb_radioButton)) {

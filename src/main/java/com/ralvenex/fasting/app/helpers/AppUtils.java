@@ -1,6 +1,7 @@
 /*
  * Static helpers for Calendar-based date arithmetic, elapsed-time text, same-day tests, metric and
- * imperial conversions, numeric string checks, a connectivity check and a bounded random integer.
+ * imperial conversions, numeric string checks, a connectivity check, a bounded random integer and
+ * a radio check that skips the group's listener.
  * Each method works only on its arguments. Calendar.getInstance uses the device's default time
  * zone, so day boundaries follow the local calendar.
  */
@@ -9,6 +10,7 @@ package com.ralvenex.fasting.app.helpers;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.RadioGroup;
 
 import com.ralvenex.fasting.app.R;
 
@@ -292,6 +294,16 @@ public class AppUtils {
         // Rounds to one decimal: "72.46" becomes 724.6, then 725, then 72.5. A
         // NumberFormatException for non-numeric text is passed to the caller.
         return Math.round(Double.parseDouble(str) * 10) / 10.0;
+    }
+
+    /**
+     * Checks the button with the given id while the group's listener is detached, so the change
+     * converts nothing; the listener is attached again afterwards.
+     */
+    public static void checkQuietly(RadioGroup group, int id, RadioGroup.OnCheckedChangeListener listener) {
+        group.setOnCheckedChangeListener(null);
+        group.check(id);
+        group.setOnCheckedChangeListener(listener);
     }
 
 
