@@ -50,7 +50,7 @@ public class AppUtils {
      * Filled by calling getInstance while the class initialises, so the single instance exists as
      * soon as the class loads.
      */
-    private static AppUtils appSettings = AppUtils.getInstance();
+    private static AppUtils instance = AppUtils.getInstance();
 
     private AppUtils() {
 
@@ -60,9 +60,9 @@ public class AppUtils {
      * Returns the shared instance and creates it only when the field is null.
      */
     public static AppUtils getInstance() {
-        if (appSettings == null) {
-            appSettings = new AppUtils();
-        } return appSettings;
+        if (instance == null) {
+            instance = new AppUtils();
+        } return instance;
     }
 
     /**
