@@ -249,11 +249,11 @@ public class FastingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             hardIndexLayer = view.findViewById(R.id.ratingLayout);
 
-            hardImages.add((ImageView) view.findViewById(R.id.item_1));
-            hardImages.add((ImageView) view.findViewById(R.id.item_2));
-            hardImages.add((ImageView) view.findViewById(R.id.item_3));
-            hardImages.add((ImageView) view.findViewById(R.id.item_4));
-            hardImages.add((ImageView) view.findViewById(R.id.item_5));
+            hardImages.add(view.findViewById(R.id.item_1));
+            hardImages.add(view.findViewById(R.id.item_2));
+            hardImages.add(view.findViewById(R.id.item_3));
+            hardImages.add(view.findViewById(R.id.item_4));
+            hardImages.add(view.findViewById(R.id.item_5));
             removeBtn = view.findViewById(R.id.removeBtn);
 
             bgLayout = view.findViewById(R.id.bg_layout);

@@ -46,7 +46,7 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
         // extras, since getExtras() result is used directly.
         this.fromTimerActivity = getIntent().getExtras().getBoolean("fromTimerActivity");
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -67,7 +67,7 @@ public class SelectFastingPlan extends AppCompatActivity implements AddCustomFas
         // rows.
         setInitialData();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         RecyclerViewMargin decoration = new RecyclerViewMargin(20);
         recyclerView.addItemDecoration(decoration);
         FastingPlanAdapter adapter = new FastingPlanAdapter(this, states);
