@@ -204,11 +204,9 @@ public class AppUtils {
     public static int cmToIn(Double cm){
         int inches = 0;
 
-        inches = cmToFt(cm);
-
         // Inches left after the whole feet, rounded: 180 cm is 70.87 in, minus 60 gives 10.87,
         // which becomes 11; 182.8 cm gives 71.97 minus 72, which becomes 0.
-        inches = (int) Math.round(cm/2.54 - inches*12);
+        inches = (int) Math.round(cm/2.54 - cmToFt(cm)*12);
 
         return inches;
     }
