@@ -301,7 +301,7 @@ public final class ActivitySetFastingTimeBinding implements ViewBinding {
     // getResourceName itself throws if the ID has no resource.
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as a NullPointerException carrying the resource name. For example, a layout without
-    // startFastingButton fails here with that view's name after the eighteen earlier lookups have
+    // startFastingButton fails here with that view's name after the seventeen earlier lookups have
     // passed.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

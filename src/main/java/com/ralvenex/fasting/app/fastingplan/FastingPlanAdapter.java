@@ -158,7 +158,7 @@ public class FastingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 // Picking a row stores this very plan object as the current plan and saves;
-                // SelectFastingPlan later matches custom plans against it by reference.
+                // SelectFastingPlan later matches plans against it by value.
                 planViewHolder.bgLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
