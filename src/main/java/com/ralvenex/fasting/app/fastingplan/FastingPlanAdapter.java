@@ -158,7 +158,7 @@ public class FastingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 // Picking a row stores this very plan object as the current plan and saves;
-                // SelectFastingPlan later matches custom plans against it by reference.
+                // SelectFastingPlan later matches plans against it by value.
                 planViewHolder.bgLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -249,11 +249,11 @@ public class FastingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             hardIndexLayer = view.findViewById(R.id.ratingLayout);
 
-            hardImages.add((ImageView) view.findViewById(R.id.item_1));
-            hardImages.add((ImageView) view.findViewById(R.id.item_2));
-            hardImages.add((ImageView) view.findViewById(R.id.item_3));
-            hardImages.add((ImageView) view.findViewById(R.id.item_4));
-            hardImages.add((ImageView) view.findViewById(R.id.item_5));
+            hardImages.add(view.findViewById(R.id.item_1));
+            hardImages.add(view.findViewById(R.id.item_2));
+            hardImages.add(view.findViewById(R.id.item_3));
+            hardImages.add(view.findViewById(R.id.item_4));
+            hardImages.add(view.findViewById(R.id.item_5));
             removeBtn = view.findViewById(R.id.removeBtn);
 
             bgLayout = view.findViewById(R.id.bg_layout);

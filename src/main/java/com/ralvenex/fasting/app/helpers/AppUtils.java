@@ -50,7 +50,7 @@ public class AppUtils {
      * Filled by calling getInstance while the class initialises, so the single instance exists as
      * soon as the class loads.
      */
-    private static AppUtils appSettings = AppUtils.getInstance();
+    private static AppUtils instance = AppUtils.getInstance();
 
     private AppUtils() {
 
@@ -60,9 +60,9 @@ public class AppUtils {
      * Returns the shared instance and creates it only when the field is null.
      */
     public static AppUtils getInstance() {
-        if (appSettings == null) {
-            appSettings = new AppUtils();
-        } return appSettings;
+        if (instance == null) {
+            instance = new AppUtils();
+        } return instance;
     }
 
     /**
@@ -204,11 +204,9 @@ public class AppUtils {
     public static int cmToIn(Double cm){
         int inches = 0;
 
-        inches = cmToFt(cm);
-
         // Inches left after the whole feet, rounded: 180 cm is 70.87 in, minus 60 gives 10.87,
         // which becomes 11; 182.8 cm gives 71.97 minus 72, which becomes 0.
-        inches = (int) Math.round(cm/2.54 - inches*12);
+        inches = (int) Math.round(cm/2.54 - cmToFt(cm)*12);
 
         return inches;
     }
