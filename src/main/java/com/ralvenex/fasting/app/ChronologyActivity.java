@@ -42,7 +42,7 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chronology);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {

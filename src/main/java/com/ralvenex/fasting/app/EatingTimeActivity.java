@@ -80,7 +80,7 @@ public class EatingTimeActivity extends AppCompatActivity implements TimePickerD
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eating_time);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class EatingTimeActivity extends AppCompatActivity implements TimePickerD
 
                 // Compares the checked view with the two buttons by reference. Any other id leaves
                 // the format unchanged but still refreshes the screen.
-                RadioButton checkedRadioButton = (RadioButton) findViewById(checkedId);
+                RadioButton checkedRadioButton = findViewById(checkedId);
                 if (checkedRadioButton == findViewById(R.id.h12_radioButton)) {
                     DataManager.getInstance().userData.time_format_type = TimeFormat.TIME12;
                     DataManager.getInstance().saveData();

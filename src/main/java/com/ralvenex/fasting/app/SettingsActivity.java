@@ -81,12 +81,12 @@ public class SettingsActivity extends BaseActivity {
         reportBtn = findViewById(R.id.reportBtn);
         premiumDivider = findViewById(R.id.divider4);
 
-        TextView buildVersionTextView = (TextView) findViewById(R.id.buildVersionTextView);
+        TextView buildVersionTextView = findViewById(R.id.buildVersionTextView);
         buildVersionTextView.setText("Version: 6.2");
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        RadioButton cm_radioButton = (RadioButton) findViewById(R.id.cm_radioButton);
-        RadioButton ft_radioButton = (RadioButton) findViewById(R.id.ft_radioButton);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
+        RadioButton cm_radioButton = findViewById(R.id.cm_radioButton);
+        RadioButton ft_radioButton = findViewById(R.id.ft_radioButton);
 
         // The listeners are instance field initializers, so they are already built when onCreate
         // runs and none of these calls receives null.
@@ -121,13 +121,13 @@ public class SettingsActivity extends BaseActivity {
                 // references amounts to comparing i with the two ids. When the group is cleared, i
                 // is View.NO_ID, findViewById returns null and neither branch runs, so nothing is
                 // saved.
-                RadioButton radioButton = (RadioButton) findViewById(i);
-                if(radioButton == (RadioButton)findViewById(R.id.ft_radioButton))
+                RadioButton radioButton = findViewById(i);
+                if(radioButton == findViewById(R.id.ft_radioButton))
                 {
                     DataManager.getInstance().userData.height_format_type = MeassureType.FT;
                     DataManager.getInstance().saveData();
                 }
-                if(radioButton == (RadioButton)findViewById(R.id.cm_radioButton))
+                if(radioButton == findViewById(R.id.cm_radioButton))
                 {
                     DataManager.getInstance().userData.height_format_type = MeassureType.CM;
                     DataManager.getInstance().saveData();

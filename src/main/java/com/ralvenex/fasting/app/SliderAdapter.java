@@ -72,9 +72,9 @@ public class SliderAdapter extends PagerAdapter {
         // from being added to the container twice.
         View view = layoutInflater.inflate(R.layout.slide_layout, container, false);
 
-        ImageView slideImageView = (ImageView) view.findViewById(R.id.imageView);
-        TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        TextView descTextView = (TextView) view.findViewById(R.id.descTextView);
+        ImageView slideImageView = view.findViewById(R.id.imageView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        TextView descTextView = view.findViewById(R.id.descTextView);
 
         slideImageView.setImageResource(slide_images[position]);
         titleTextView.setText(title_strings[position]);

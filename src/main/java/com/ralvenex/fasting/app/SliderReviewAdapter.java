@@ -70,9 +70,9 @@ public class SliderReviewAdapter extends PagerAdapter {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.slide_review_layout, container, false);
 
-        ImageView slideImageView = (ImageView) view.findViewById(R.id.imageView);
-        TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        TextView descTextView = (TextView) view.findViewById(R.id.descTextView);
+        ImageView slideImageView = view.findViewById(R.id.imageView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        TextView descTextView = view.findViewById(R.id.descTextView);
 
         slideImageView.setImageResource(slide_images[position]);
         titleTextView.setText(title_strings[position]);

@@ -26,7 +26,7 @@ public class WebViewActivity extends AppCompatActivity {
         if(extras!=null)
             type = extras.getString("type");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar's own title is cleared; the heading is shown in titleTextView instead.
         getSupportActionBar().setTitle(null);
@@ -37,8 +37,8 @@ public class WebViewActivity extends AppCompatActivity {
             }
         });
 
-        WebView webview = (WebView)findViewById(R.id.webView);
-        TextView titleTextView = (TextView)findViewById(R.id.titleTextView);
+        WebView webview = findViewById(R.id.webView);
+        TextView titleTextView = findViewById(R.id.titleTextView);
 
         // "eula", "privacy_policy" and "remark" each set a heading and load a page from the app's
         // assets; any other type loads nothing.
