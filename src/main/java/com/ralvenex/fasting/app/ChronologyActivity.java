@@ -56,11 +56,9 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
         // fastingRecords refers to at that moment.
         setInitialData();
         recyclerView = findViewById(R.id.recyclerView);
-        RecyclerViewMargin bottomMargin = new RecyclerViewMargin(20);
 
-        recyclerView.addItemDecoration(bottomMargin);
-        final ChronologyAdapter adapter = new ChronologyAdapter(this, fastingRecords);
-        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new RecyclerViewMargin(20));
+        recyclerView.setAdapter(new ChronologyAdapter(this, fastingRecords));
     }
 
     private void setInitialData() {

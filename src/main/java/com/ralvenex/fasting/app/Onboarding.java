@@ -42,8 +42,7 @@ public class Onboarding extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                Intent Slide_1Activity = new Intent(Onboarding.this, Slide_1.class);
-                startActivity(Slide_1Activity);
+                startActivity(new Intent(Onboarding.this, Slide_1.class));
             }
         });
 
