@@ -71,11 +71,11 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     }
 
     @Override
-    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int data) {
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int position) {
         FastingRecord record = null;
 
         for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
-            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(position)) {
                 record = DataManager.getInstance().userData.fastingRecords.get(i);
                 break;
             }
@@ -97,14 +97,14 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     }
 
     @Override
-    public void onRemoveFastingRecord(int data) {
+    public void onRemoveFastingRecord(int position) {
         for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
-            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(position)) {
                 DataManager.getInstance().userData.fastingRecords.remove(i);
                 break;
             }
         }
-        fastingRecords.remove(data);
+        fastingRecords.remove(position);
         DataManager.getInstance().saveData();
         EventBus.getDefault().post(new FastingRecordsUpdateEvent());
         recyclerView.getAdapter().notifyDataSetChanged();

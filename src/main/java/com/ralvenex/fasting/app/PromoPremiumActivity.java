@@ -88,12 +88,12 @@ public class PromoPremiumActivity extends AppCompatActivity {
     };
 
     // Counts down the given number of seconds, showing HH:mm:ss in the text view
-    public void reverseTimer(int Seconds,final TextView tv){
+    public void reverseTimer(int totalSeconds,final TextView tv){
 
         // The extra second lets the first tick, which fires with just under the full time left,
         // still truncate to the full count. For 3725 seconds the timer runs 3,726,000 ms and first
         // shows 01:02:05.
-        countDownTimer = new CountDownTimer(Seconds* 1000+1000, 1000) {
+        countDownTimer = new CountDownTimer(totalSeconds* 1000+1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
