@@ -31,7 +31,7 @@ class DownButton {
         this.frame = frame;
 
         // With a null subscription no text is set, so the views keep what the layout supplies.
-        // typeTextView and frame are only stored here and are never written.
+        // typeTextView and frame are only stored here, not filled in.
         if (subscription != null) {
             priceTextView.setText(subscription.getPrice());
             titleTextView.setText(title);
