@@ -42,7 +42,7 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chronology);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -56,11 +56,9 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
         // fastingRecords refers to at that moment.
         setInitialData();
         recyclerView = findViewById(R.id.recyclerView);
-        RecyclerViewMargin bottomMargin = new RecyclerViewMargin(20);
 
-        recyclerView.addItemDecoration(bottomMargin);
-        final ChronologyAdapter adapter = new ChronologyAdapter(this, fastingRecords);
-        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new RecyclerViewMargin(20));
+        recyclerView.setAdapter(new ChronologyAdapter(this, fastingRecords));
     }
 
     private void setInitialData() {
@@ -73,11 +71,11 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     }
 
     @Override
-    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int data) {
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int position) {
         FastingRecord record = null;
 
         for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
-            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(position)) {
                 record = DataManager.getInstance().userData.fastingRecords.get(i);
                 break;
             }
@@ -99,14 +97,14 @@ public class ChronologyActivity extends AppCompatActivity implements RemoveFasti
     }
 
     @Override
-    public void onRemoveFastingRecord(int data) {
+    public void onRemoveFastingRecord(int position) {
         for (int i = 0; i < DataManager.getInstance().userData.fastingRecords.size(); i++) {
-            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(data)) {
+            if (DataManager.getInstance().userData.fastingRecords.get(i) == fastingRecords.get(position)) {
                 DataManager.getInstance().userData.fastingRecords.remove(i);
                 break;
             }
         }
-        fastingRecords.remove(data);
+        fastingRecords.remove(position);
         DataManager.getInstance().saveData();
         EventBus.getDefault().post(new FastingRecordsUpdateEvent());
         recyclerView.getAdapter().notifyDataSetChanged();
