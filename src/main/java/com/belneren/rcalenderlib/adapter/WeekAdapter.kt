@@ -130,50 +130,50 @@ class WeekAdapter(
         internal var wt_daytext7: TextView
 
         /**
-         * The casts assume recycler_week_item defines every id with the given widget type; a
+         * The lookups assume recycler_week_item defines every id with the given widget type; a
          * missing id or a different widget type fails here, when the holder is created.
          */
         init {
 
-            this.cl_1 = itemView.findViewById<View>(R.id.days_calendar_layout1) as LinearLayout
-            this.cl_2 = itemView.findViewById<View>(R.id.days_calendar_layout2) as LinearLayout
-            this.cl_3 = itemView.findViewById<View>(R.id.days_calendar_layout3) as LinearLayout
-            this.cl_4 = itemView.findViewById<View>(R.id.days_calendar_layout4) as LinearLayout
-            this.cl_5 = itemView.findViewById<View>(R.id.days_calendar_layout5) as LinearLayout
-            this.cl_6 = itemView.findViewById<View>(R.id.days_calendar_layout6) as LinearLayout
-            this.cl_7 = itemView.findViewById<View>(R.id.days_calendar_layout7) as LinearLayout
+            this.cl_1 = itemView.findViewById(R.id.days_calendar_layout1)
+            this.cl_2 = itemView.findViewById(R.id.days_calendar_layout2)
+            this.cl_3 = itemView.findViewById(R.id.days_calendar_layout3)
+            this.cl_4 = itemView.findViewById(R.id.days_calendar_layout4)
+            this.cl_5 = itemView.findViewById(R.id.days_calendar_layout5)
+            this.cl_6 = itemView.findViewById(R.id.days_calendar_layout6)
+            this.cl_7 = itemView.findViewById(R.id.days_calendar_layout7)
 
-            this.sv_1 = itemView.findViewById<View>(R.id.days_rt_calendarview1) as LinearLayout
-            this.sv_2 = itemView.findViewById<View>(R.id.days_rt_calendarview2) as LinearLayout
-            this.sv_3 = itemView.findViewById<View>(R.id.days_rt_calendarview3) as LinearLayout
-            this.sv_4 = itemView.findViewById<View>(R.id.days_rt_calendarview4) as LinearLayout
-            this.sv_5 = itemView.findViewById<View>(R.id.days_rt_calendarview5) as LinearLayout
-            this.sv_6 = itemView.findViewById<View>(R.id.days_rt_calendarview6) as LinearLayout
-            this.sv_7 = itemView.findViewById<View>(R.id.days_rt_calendarview7) as LinearLayout
+            this.sv_1 = itemView.findViewById(R.id.days_rt_calendarview1)
+            this.sv_2 = itemView.findViewById(R.id.days_rt_calendarview2)
+            this.sv_3 = itemView.findViewById(R.id.days_rt_calendarview3)
+            this.sv_4 = itemView.findViewById(R.id.days_rt_calendarview4)
+            this.sv_5 = itemView.findViewById(R.id.days_rt_calendarview5)
+            this.sv_6 = itemView.findViewById(R.id.days_rt_calendarview6)
+            this.sv_7 = itemView.findViewById(R.id.days_rt_calendarview7)
 
-            this.wt_dayview1 = itemView.findViewById<View>(R.id.days_rt_dayview1) as TextView
-            this.wt_dayview2 = itemView.findViewById<View>(R.id.days_rt_dayview2) as TextView
-            this.wt_dayview3 = itemView.findViewById<View>(R.id.days_rt_dayview3) as TextView
-            this.wt_dayview4 = itemView.findViewById<View>(R.id.days_rt_dayview4) as TextView
-            this.wt_dayview5 = itemView.findViewById<View>(R.id.days_rt_dayview5) as TextView
-            this.wt_dayview6 = itemView.findViewById<View>(R.id.days_rt_dayview6) as TextView
-            this.wt_dayview7 = itemView.findViewById<View>(R.id.days_rt_dayview7) as TextView
+            this.wt_dayview1 = itemView.findViewById(R.id.days_rt_dayview1)
+            this.wt_dayview2 = itemView.findViewById(R.id.days_rt_dayview2)
+            this.wt_dayview3 = itemView.findViewById(R.id.days_rt_dayview3)
+            this.wt_dayview4 = itemView.findViewById(R.id.days_rt_dayview4)
+            this.wt_dayview5 = itemView.findViewById(R.id.days_rt_dayview5)
+            this.wt_dayview6 = itemView.findViewById(R.id.days_rt_dayview6)
+            this.wt_dayview7 = itemView.findViewById(R.id.days_rt_dayview7)
 
-            this.wt_monthview1 = itemView.findViewById<View>(R.id.days_rt_monthview1) as TextView
-            this.wt_monthview2 = itemView.findViewById<View>(R.id.days_rt_monthview2) as TextView
-            this.wt_monthview3 = itemView.findViewById<View>(R.id.days_rt_monthview3) as TextView
-            this.wt_monthview4 = itemView.findViewById<View>(R.id.days_rt_monthview4) as TextView
-            this.wt_monthview5 = itemView.findViewById<View>(R.id.days_rt_monthview5) as TextView
-            this.wt_monthview6 = itemView.findViewById<View>(R.id.days_rt_monthview6) as TextView
-            this.wt_monthview7 = itemView.findViewById<View>(R.id.days_rt_monthview7) as TextView
+            this.wt_monthview1 = itemView.findViewById(R.id.days_rt_monthview1)
+            this.wt_monthview2 = itemView.findViewById(R.id.days_rt_monthview2)
+            this.wt_monthview3 = itemView.findViewById(R.id.days_rt_monthview3)
+            this.wt_monthview4 = itemView.findViewById(R.id.days_rt_monthview4)
+            this.wt_monthview5 = itemView.findViewById(R.id.days_rt_monthview5)
+            this.wt_monthview6 = itemView.findViewById(R.id.days_rt_monthview6)
+            this.wt_monthview7 = itemView.findViewById(R.id.days_rt_monthview7)
 
-            this.wt_daytext1 = itemView.findViewById<View>(R.id.days_rt_daytext1) as TextView
-            this.wt_daytext2 = itemView.findViewById<View>(R.id.days_rt_daytext2) as TextView
-            this.wt_daytext3 = itemView.findViewById<View>(R.id.days_rt_daytext3) as TextView
-            this.wt_daytext4 = itemView.findViewById<View>(R.id.days_rt_daytext4) as TextView
-            this.wt_daytext5 = itemView.findViewById<View>(R.id.days_rt_daytext5) as TextView
-            this.wt_daytext6 = itemView.findViewById<View>(R.id.days_rt_daytext6) as TextView
-            this.wt_daytext7 = itemView.findViewById<View>(R.id.days_rt_daytext7) as TextView
+            this.wt_daytext1 = itemView.findViewById(R.id.days_rt_daytext1)
+            this.wt_daytext2 = itemView.findViewById(R.id.days_rt_daytext2)
+            this.wt_daytext3 = itemView.findViewById(R.id.days_rt_daytext3)
+            this.wt_daytext4 = itemView.findViewById(R.id.days_rt_daytext4)
+            this.wt_daytext5 = itemView.findViewById(R.id.days_rt_daytext5)
+            this.wt_daytext6 = itemView.findViewById(R.id.days_rt_daytext6)
+            this.wt_daytext7 = itemView.findViewById(R.id.days_rt_daytext7)
         }
     }
 
@@ -191,13 +191,13 @@ class WeekAdapter(
 
         /**
          * Same contract as the week holder: recycler_day_item must contain these ids with these
-         * widget types, or the casts throw.
+         * widget types, or the lookups throw.
          */
         init {
-            wt_daytext = itemView.findViewById<View>(R.id.days_rt_day) as TextView
-            wt_monthtext = itemView.findViewById<View>(R.id.days_rt_month) as TextView
-            wt_datetext = itemView.findViewById<View>(R.id.days_rt_date) as TextView
-            wt_calendarView = itemView.findViewById<View>(R.id.days_rt_calendarview) as LinearLayout
+            wt_daytext = itemView.findViewById(R.id.days_rt_day)
+            wt_monthtext = itemView.findViewById(R.id.days_rt_month)
+            wt_datetext = itemView.findViewById(R.id.days_rt_date)
+            wt_calendarView = itemView.findViewById(R.id.days_rt_calendarview)
         }
     }
 
