@@ -201,7 +201,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
         val a = context!!.obtainStyledAttributes(attrs, R.styleable.YearRangeCalendarView, 0, 0)
         // 1 selects week mode and 2 selects day mode; both style branches below set numOfdate,
         // calViewMode and dateTextColor from it.
-        viewmode = a.getInt(R.styleable.YearRangeCalendarView_calendar_mode, 1)
+        viewmode = a.getInt(R.styleable.YearRangeCalendarView_calendar_mode, YEAR_RANGE_MODE_WEEK)
         calStyles = a.getInt(R.styleable.YearRangeCalendarView_calendar_style, 1)
         // The two styles differ only in their default resources, a dark or a light background with
         // matching text colours; attributes set in XML override either.
@@ -216,11 +216,11 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
 
                 // Day mode defaults its date text to the highlight colour, while week mode uses
                 // the ordinary text colour of the style.
-                if (viewmode == 1) {
+                if (viewmode == YEAR_RANGE_MODE_WEEK) {
                     numOfdate = 7
                     calViewMode = RCalendar.ViewMode.WEEk
                     dateTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_date_text_color, R.color.textColorLight)
-                } else if (viewmode == 2) {
+                } else if (viewmode == YEAR_RANGE_MODE_DAY) {
                     numOfdate = 1
                     calViewMode = RCalendar.ViewMode.DAY
                     dateTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_date_text_color, R.color.colorHighLight)
@@ -234,11 +234,11 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
                 dayTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_day_text_color, R.color.textColorDark)
                 monthTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_month_text_color, R.color.textColorDark)
 
-                if (viewmode == 1) {
+                if (viewmode == YEAR_RANGE_MODE_WEEK) {
                     numOfdate = 7
                     calViewMode = RCalendar.ViewMode.WEEk
                     dateTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_date_text_color, R.color.textColorDark)
-                } else if (viewmode == 2) {
+                } else if (viewmode == YEAR_RANGE_MODE_DAY) {
                     numOfdate = 1
                     calViewMode = RCalendar.ViewMode.DAY
                     dateTextColor = a.getResourceId(R.styleable.YearRangeCalendarView_date_text_color, R.color.colorHighLight)
