@@ -560,8 +560,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
      */
     fun navigateToday() {
         // Goes through gotoDate, so it throws if today lies outside sdate..edate.
-        val date = today().toString()
-        gotoDate(date)
+        gotoDate(today().toString())
     }
 
     protected fun initDummyData() {
