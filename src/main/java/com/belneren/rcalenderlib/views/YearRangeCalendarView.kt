@@ -70,7 +70,7 @@ open class YearRangeCalendarView : RelativeLayout, CalendarItemListener,
         var startingDayOfWeek = 0
         /**
          * ISO yyyy-MM-dd string, starting as the date the companion was initialized; initYearData
-         * passes it to gotoDate, so it must parse and lie within the range.
+         * passes it to gotoDate through inRange, so it must parse.
          */
         var week_selectedDate = LocalDate().toString()
         var day_selectedDate = LocalDate().toString()
