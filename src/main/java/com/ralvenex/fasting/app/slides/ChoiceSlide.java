@@ -59,11 +59,11 @@ abstract class ChoiceSlide extends AppCompatActivity {
 
         DataManager.getInstance().amplitude.track(event);
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         progressBar.setProgress(progress);
 
         for (int id : buttonIds) {
-            buttons.add((Button) findViewById(id));
+            buttons.add(findViewById(id));
         }
 
         for (int i = 0; i < buttons.size(); i++) {

@@ -47,7 +47,7 @@ public class Slide_age extends AppCompatActivity {
 
         DataManager.getInstance().amplitude.track("Slide_15_Age");
 
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         // Shows this screen as step 8 of AppUtils.slideSecondPartCount.
         progressBar.setProgress(Math.round(8 / AppUtils.slideSecondPartCount * 100));
 

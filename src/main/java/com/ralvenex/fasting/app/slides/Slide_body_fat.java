@@ -54,14 +54,14 @@ public class Slide_body_fat extends AppCompatActivity {
 
         DataManager.getInstance().amplitude.track("Slide_9_BodyFat");
 
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         // Shows this screen as step 2 of AppUtils.slideSecondPartCount.
         progressBar.setProgress(Math.round(2 / AppUtils.slideSecondPartCount * 100));
 
-        buttons.add((MaterialButton) findViewById(R.id.button_1));
-        buttons.add((MaterialButton) findViewById(R.id.button_2));
-        buttons.add((MaterialButton) findViewById(R.id.button_3));
-        buttons.add((MaterialButton) findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
 
         Log.d("gender = ", String.valueOf(DataManager.getInstance().userData.gender));
         // A gender value of 1 selects the first icon set; any other value gets the female set.

@@ -53,15 +53,15 @@ public class Slide_body_type extends AppCompatActivity {
 
         DataManager.getInstance().amplitude.track("Slide_8_body_type");
 
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         // Shows this screen as step 1 of AppUtils.slideSecondPartCount.
         progressBar.setProgress(Math.round(1 / AppUtils.slideSecondPartCount * 100));
 
-        buttons.add((Button) findViewById(R.id.button_1));
-        buttons.add((Button) findViewById(R.id.button_2));
-        buttons.add((Button) findViewById(R.id.button_3));
-        buttons.add((Button) findViewById(R.id.button_4));
-        buttons.add((Button) findViewById(R.id.button_5));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_5));
 
         for (int i = 0; i < buttons.size() ; i++){
             Button button = buttons.get(i);

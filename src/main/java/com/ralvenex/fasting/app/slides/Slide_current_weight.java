@@ -52,7 +52,7 @@ public class Slide_current_weight extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide7);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -129,7 +129,7 @@ public class Slide_current_weight extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The field is first normalised to "0" when it is blank or not numeric, so the
                 // conversion below always has a number to parse.
-                RadioButton checkedRadioButton = (RadioButton)findViewById(checkedId);
+                RadioButton checkedRadioButton = findViewById(checkedId);
 
                 if(weight_TextView.getText().toString().trim().isEmpty() || !AppUtils.isNumeric(weight_TextView.getText().toString()))
                     weight_TextView.setText("0");

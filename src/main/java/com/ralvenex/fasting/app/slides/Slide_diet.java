@@ -41,7 +41,7 @@ public class Slide_diet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide_diet);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -62,11 +62,11 @@ public class Slide_diet extends AppCompatActivity {
 
         progress.setProgress(Math.round(widthProgress));
 
-        buttons.add((Button)findViewById(R.id.button_1));
-        buttons.add((Button)findViewById(R.id.button_2));
-        buttons.add((Button)findViewById(R.id.button_3));
-        buttons.add((Button)findViewById(R.id.button_4));
-        buttons.add((Button)findViewById(R.id.button_5));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_5));
 
         for (int i = 0; i < buttons.size(); i++) {
             Button button = buttons.get(i);

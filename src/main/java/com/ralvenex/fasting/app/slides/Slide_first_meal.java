@@ -41,7 +41,7 @@ public class Slide_first_meal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide31);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -61,10 +61,10 @@ public class Slide_first_meal extends AppCompatActivity {
 
         progress.setProgress(Math.round(widthProgress));
 
-        timePicker = (TimePicker) findViewById(R.id.timePicker);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        h12_radioButton = (RadioButton)findViewById(R.id.h12_radioButton);
-        h24_radioButton = (RadioButton)findViewById(R.id.h24_radioButton);
+        timePicker = findViewById(R.id.timePicker);
+        radioGroup = findViewById(R.id.radioGroup);
+        h12_radioButton = findViewById(R.id.h12_radioButton);
+        h24_radioButton = findViewById(R.id.h24_radioButton);
 
         // The picker starts at 7:00 whatever was saved before, so returning to this slide shows
         // the default again.
@@ -117,7 +117,7 @@ public class Slide_first_meal extends AppCompatActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton)findViewById(checkedId);
+                RadioButton checkedRadioButton = findViewById(checkedId);
 
                 if(checkedRadioButton == findViewById(R.id.h12_radioButton)) {
                     DataManager.getInstance().userData.time_format_type = TimeFormat.TIME12;

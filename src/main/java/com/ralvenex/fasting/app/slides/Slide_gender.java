@@ -38,7 +38,7 @@ public class Slide_gender extends AppCompatActivity {
         setContentView(R.layout.activity_slide4);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -62,7 +62,7 @@ public class Slide_gender extends AppCompatActivity {
 
         // Get data from Number Picker
 
-        genderPicker = (NumberPicker) findViewById(R.id.agePicker);
+        genderPicker = findViewById(R.id.agePicker);
 
         // Set array value for picker view
         pickerVals = new String[]{getString(R.string.create_profile_male), getString(R.string.create_profile_female), getString(R.string.create_profile_secret)};

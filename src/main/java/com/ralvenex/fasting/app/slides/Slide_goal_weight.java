@@ -49,7 +49,7 @@ public class Slide_goal_weight extends AppCompatActivity {
         setContentView(R.layout.activity_slide8);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -131,7 +131,7 @@ public class Slide_goal_weight extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton radioButton = (RadioButton) findViewById(checkedId);
+                RadioButton radioButton = findViewById(checkedId);
 
                 // An empty or non-numeric field is set to 0 first, so the parseDouble calls below
                 // have a number to read.
@@ -162,7 +162,7 @@ public class Slide_goal_weight extends AppCompatActivity {
         });
 
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class Slide_height extends AppCompatActivity {
         setContentView(R.layout.activity_slide6);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -174,7 +174,7 @@ public class Slide_height extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton radioButton = (RadioButton) findViewById(checkedId);
+                RadioButton radioButton = findViewById(checkedId);
 
                 // Picking a unit only swaps the visible field group and saves height_format_type;
                 // the text in neither field is converted.
@@ -195,7 +195,7 @@ public class Slide_height extends AppCompatActivity {
             }
         });
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

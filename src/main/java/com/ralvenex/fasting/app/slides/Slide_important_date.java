@@ -44,7 +44,7 @@ public class Slide_important_date extends AppCompatActivity {
         setContentView(R.layout.activity_slide_important_date);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -63,14 +63,14 @@ public class Slide_important_date extends AppCompatActivity {
         progrBar.setProgress(Math.round(progrValue));
 
 
-        buttons.add((AppCompatButton) findViewById(R.id.button_1));
-        buttons.add((AppCompatButton) findViewById(R.id.button_2));
-        buttons.add((AppCompatButton) findViewById(R.id.button_3));
-        buttons.add((AppCompatButton) findViewById(R.id.button_4));
-        buttons.add((AppCompatButton) findViewById(R.id.button_5));
-        buttons.add((AppCompatButton) findViewById(R.id.button_6));
-        buttons.add((AppCompatButton) findViewById(R.id.button_7));
-        buttons.add((AppCompatButton) findViewById(R.id.button_8));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_5));
+        buttons.add(findViewById(R.id.button_6));
+        buttons.add(findViewById(R.id.button_7));
+        buttons.add(findViewById(R.id.button_8));
 
         for (int i = 0; i < buttons.size(); i++) {
             final Button button = buttons.get(i);
@@ -105,7 +105,7 @@ public class Slide_important_date extends AppCompatActivity {
         buttons.get(0).setTextColor(Color.parseColor("#ffffff"));
         buttons.get(0).setSelected(true);
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

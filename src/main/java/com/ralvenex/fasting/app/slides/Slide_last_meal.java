@@ -44,7 +44,7 @@ public class Slide_last_meal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_slide32);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Clears the title so the toolbar shows no text; its navigation icon behaves like the Back
         // key.
