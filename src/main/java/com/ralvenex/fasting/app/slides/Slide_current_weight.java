@@ -140,9 +140,9 @@ public class Slide_current_weight extends AppCompatActivity {
                 if(checkedRadioButton == findViewById(R.id.lb_radioButton)) {
                     measTypeText.setText("lb");
                     Log.i("Decimal text = ", String.valueOf(weight_TextView.getText()));
-                    double lbs = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
-                    Log.i("Decimal lb = ", String.valueOf(lbs));
-                    weight_TextView.setText(String.valueOf(kgToLbs(lbs)));
+                    double kg = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
+                    Log.i("Decimal lb = ", String.valueOf(kg));
+                    weight_TextView.setText(String.valueOf(kgToLbs(kg)));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.LB;
                     DataManager.getInstance().saveData();
                 }
@@ -152,9 +152,9 @@ public class Slide_current_weight extends AppCompatActivity {
                 if(checkedRadioButton == findViewById(R.id.kg_radioButton)) {
                     measTypeText.setText("kg");
                     Log.i("Decimal text 2 = ", String.valueOf(weight_TextView.getText()));
-                    double kg = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
-                    Log.i("Decimal kg = ", String.valueOf(kg));
-                    weight_TextView.setText(String.valueOf(lbsToKg(kg)));
+                    double lbs = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
+                    Log.i("Decimal kg = ", String.valueOf(lbs));
+                    weight_TextView.setText(String.valueOf(lbsToKg(lbs)));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.KG;
                     DataManager.getInstance().saveData();
                 }
