@@ -68,7 +68,7 @@ public class Slide_current_weight extends AppCompatActivity {
         ProgressBar progress = findViewById(R.id.progress);
 
         // The progress bar fills in proportion to this slide's position among the slides counted
-        // by slideSecondPartCount. For example, a count of 10 gives 3/10 × 100 = 30.
+        // by slideSecondPartCount. With its count of 9, 3/9 × 100 rounds to 33.
         float progressPart = 3.0f / AppUtils.slideSecondPartCount.floatValue();
         float widthProgress = Math.round(progressPart * 100f);
 

@@ -95,8 +95,8 @@ public class Slide_diet extends AppCompatActivity {
                 }
             });
         }
-        // Sets the default selection after the loop. This overrides the selected state the loop
-        // gave every button, so only the first one is marked.
+        // Sets the default selection after the loop. Only the first one is painted as chosen,
+        // though the loop left every button's selected flag set.
         buttons.get(0).setBackgroundResource(R.drawable.green_button);
         buttons.get(0).setTextColor(Color.parseColor("#ffffff"));
         buttons.get(0).setSelected(true);

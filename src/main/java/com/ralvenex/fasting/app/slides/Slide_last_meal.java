@@ -60,8 +60,7 @@ public class Slide_last_meal extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_4_LastMeal");
 
         final ProgressBar progressBar = findViewById(R.id.progress);
-        // Step 4 of AppUtils.slideCount as a percentage; with 20 slides, 4/20*100 = 20. The
-        // float casts stop the division from truncating to 0 as integer math would.
+        // Step 4 of AppUtils.slideCount as a percentage; with 9 slides, 4/9*100 rounds to 44.
         Float f = ((float) 4 / (float) AppUtils.slideCount) * 100;
         progressBar.setProgress(Math.round(f));
 
