@@ -51,10 +51,9 @@ public class Slide_gender extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        // The division runs in the type of AppUtils.slideCount before boxing, and Math.round
+        // The division runs in the type of AppUtils.slideCount, and Math.round
         // turns the result back into the int that setProgress takes.
-        Float progrValue = Float.valueOf(7 / AppUtils.slideCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(7 / AppUtils.slideCount * 100));
 
         // Amplitude
         DataManager.getInstance().amplitude.track("Slide_7_gender");

@@ -68,8 +68,7 @@ public class Slide_goal_weight extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(4/AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(4/AppUtils.slideSecondPartCount * 100));
 
 
         weight_TextView = findViewById(R.id.weight_TextView);

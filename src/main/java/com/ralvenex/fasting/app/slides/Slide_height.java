@@ -82,8 +82,7 @@ public class Slide_height extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(7/AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(7/AppUtils.slideSecondPartCount * 100));
 
         ConstraintLayout switch_ft_layout = findViewById(R.id.ft_layout);
         ConstraintLayout switch_cm_layout = findViewById(R.id.cm_layout);

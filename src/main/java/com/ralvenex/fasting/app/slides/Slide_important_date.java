@@ -59,8 +59,7 @@ public class Slide_important_date extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        Float progrValue = Float.valueOf(9 / AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(9 / AppUtils.slideSecondPartCount * 100));
 
 
         buttons.add(findViewById(R.id.button_1));

@@ -61,8 +61,7 @@ public class Slide_last_meal extends AppCompatActivity {
 
         final ProgressBar progressBar = findViewById(R.id.progress);
         // Step 4 of AppUtils.slideCount as a percentage; with 9 slides, 4/9*100 rounds to 44.
-        Float f = ((float) 4 / (float) AppUtils.slideCount) * 100;
-        progressBar.setProgress(Math.round(f));
+        progressBar.setProgress(Math.round(4 / AppUtils.slideCount * 100));
 
         timePicker = findViewById(R.id.timePicker);
         radioGroup = findViewById(R.id.radioGroup);
