@@ -181,8 +181,7 @@ public class Slide_3 extends AppCompatActivity implements TimePickerDialog.TimeP
 
                 DataManager.getInstance().saveData();
 
-                Intent intent = new Intent(Slide_3.this, Slide_gender.class);
-                startActivity(intent);
+                startActivity(new Intent(Slide_3.this, Slide_gender.class));
             }
         });
 

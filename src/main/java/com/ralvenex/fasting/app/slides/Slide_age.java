@@ -91,8 +91,7 @@ public class Slide_age extends AppCompatActivity {
                 FirebaseAnalytics.getInstance(Slide_age.this).logEvent("user_age", bundle);
                 DataManager.getInstance().amplitude.track("age_" +age );
 
-                Intent intent = new Intent(Slide_age.this, Slide_important_date.class);
-                startActivity(intent);
+                startActivity(new Intent(Slide_age.this, Slide_important_date.class));
             }
         });
 

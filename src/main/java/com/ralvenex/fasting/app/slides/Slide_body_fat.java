@@ -132,8 +132,7 @@ public class Slide_body_fat extends AppCompatActivity {
                 // Persists the choice before moving on to the next slide.
                 DataManager.getInstance().saveData();
 
-                Intent intent = new Intent(Slide_body_fat.this, Slide_current_weight.class);
-                startActivity(intent);
+                startActivity(new Intent(Slide_body_fat.this, Slide_current_weight.class));
             }
         });
 

@@ -126,8 +126,7 @@ public class Slide_body_type extends AppCompatActivity {
                 DataManager.getInstance().userData.bodyShape = bodyType;
                 DataManager.getInstance().saveData();
 
-                Intent intent = new Intent(Slide_body_type.this, Slide_body_fat.class);
-                startActivity(intent);
+                startActivity(new Intent(Slide_body_type.this, Slide_body_fat.class));
             }
         });
 

@@ -117,8 +117,7 @@ public class Slide_gender extends AppCompatActivity {
 
                 // startActivity does not finish this activity, so it stays on the back stack and
                 // Back returns here.
-                final Intent intent1 = new Intent(Slide_gender.this, Slide_body_type.class);
-                startActivity(intent1);
+                startActivity(new Intent(Slide_gender.this, Slide_body_type.class));
 
             }
         });

@@ -189,8 +189,7 @@ public class Slide_goal_weight extends AppCompatActivity {
             DataManager.getInstance().userData.goal_weight = userWeight;
             DataManager.getInstance().saveData();
 
-            final Intent intent1 = new Intent(Slide_goal_weight.this, Slide_ideal_weight.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_goal_weight.this, Slide_ideal_weight.class));
 
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.weight_not_correct), Toast.LENGTH_SHORT).show();

@@ -235,8 +235,7 @@ public class Slide_height extends AppCompatActivity {
             DataManager.getInstance().userData.user_height = userHeight;
             DataManager.getInstance().saveData();
 
-            final Intent intent1 = new Intent(Slide_height.this, Slide_age.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_height.this, Slide_age.class));
 
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.height_not_correct), Toast.LENGTH_SHORT).show();

@@ -111,11 +111,9 @@ public class Slide_important_date extends AppCompatActivity {
                 // Before any touch every flag is set, and after a touch only the touched button's
                 // flag is set; in both cases only button 0's flag decides the route.
                 if (buttons.get(0).isSelected()) {
-                    final Intent intent1 = new Intent(Slide_important_date.this, Slide_physical_info.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(Slide_important_date.this, Slide_physical_info.class));
                 } else {
-                    final Intent intent1 = new Intent(Slide_important_date.this, Slide_when_important_date.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(Slide_important_date.this, Slide_when_important_date.class));
                 }
             }
         });
@@ -125,8 +123,7 @@ public class Slide_important_date extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.skipBtn) {
-            final Intent intent1 = new Intent(Slide_important_date.this, Slide_physical_info.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_important_date.this, Slide_physical_info.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
