@@ -70,12 +70,12 @@ public class Slide_physical_info extends AppCompatActivity {
      * instead of "0.0".
      */
     public String getWeightString(double weight) {
-        String weight_start = String.format("%.01f", weight);
+        String weightStr = String.format("%.01f", weight);
         if(weight == 0) {
-            weight_start = "-- " + DataManager.getWeightType();
+            weightStr = "-- " + DataManager.getWeightType();
         } else {
-            weight_start = weight_start + " " + DataManager.getWeightType();
+            weightStr = weightStr + " " + DataManager.getWeightType();
         }
-        return weight_start;
+        return weightStr;
     }
 }

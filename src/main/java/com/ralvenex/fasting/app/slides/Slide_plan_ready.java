@@ -151,13 +151,13 @@ public class Slide_plan_ready extends AppCompatActivity {
      * no space after the number.
      */
     public String getWeightString(double weight) {
-        String weight_start = String.format("%.01f", weight);
+        String weightStr = String.format("%.01f", weight);
         if (weight == 0) {
-            weight_start = "-- " + DataManager.getWeightType();
+            weightStr = "-- " + DataManager.getWeightType();
         } else {
-            weight_start = weight_start + DataManager.getWeightType();
+            weightStr = weightStr + DataManager.getWeightType();
         }
-        return weight_start;
+        return weightStr;
     }
 
 
