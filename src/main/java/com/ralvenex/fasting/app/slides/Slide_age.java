@@ -47,7 +47,7 @@ public class Slide_age extends AppCompatActivity {
 
         DataManager.getInstance().amplitude.track("Slide_15_Age");
 
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         // Shows this screen as step 8 of AppUtils.slideSecondPartCount.
         progressBar.setProgress(Math.round(8 / AppUtils.slideSecondPartCount * 100));
 
@@ -91,8 +91,7 @@ public class Slide_age extends AppCompatActivity {
                 FirebaseAnalytics.getInstance(Slide_age.this).logEvent("user_age", bundle);
                 DataManager.getInstance().amplitude.track("age_" +age );
 
-                Intent intent = new Intent(Slide_age.this, Slide_important_date.class);
-                startActivity(intent);
+                startActivity(new Intent(Slide_age.this, Slide_important_date.class));
             }
         });
 

@@ -52,7 +52,7 @@ public class Slide_current_weight extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide7);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -68,7 +68,7 @@ public class Slide_current_weight extends AppCompatActivity {
         ProgressBar progress = findViewById(R.id.progress);
 
         // The progress bar fills in proportion to this slide's position among the slides counted
-        // by slideSecondPartCount. For example, a count of 10 gives 3/10 × 100 = 30.
+        // by slideSecondPartCount. With its count of 9, 3/9 × 100 rounds to 33.
         float progressPart = 3.0f / AppUtils.slideSecondPartCount.floatValue();
         float widthProgress = Math.round(progressPart * 100f);
 
@@ -129,7 +129,7 @@ public class Slide_current_weight extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The field is first normalised to "0" when it is blank or not numeric, so the
                 // conversion below always has a number to parse.
-                RadioButton checkedRadioButton = (RadioButton)findViewById(checkedId);
+                RadioButton checkedRadioButton = findViewById(checkedId);
 
                 if(weight_TextView.getText().toString().trim().isEmpty() || !AppUtils.isNumeric(weight_TextView.getText().toString()))
                     weight_TextView.setText("0");
@@ -140,9 +140,9 @@ public class Slide_current_weight extends AppCompatActivity {
                 if(checkedRadioButton == findViewById(R.id.lb_radioButton)) {
                     measTypeText.setText("lb");
                     Log.i("Decimal text = ", String.valueOf(weight_TextView.getText()));
-                    double lbs = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
-                    Log.i("Decimal lb = ", String.valueOf(lbs));
-                    weight_TextView.setText(String.valueOf(kgToLbs(lbs)));
+                    double kg = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
+                    Log.i("Decimal lb = ", String.valueOf(kg));
+                    weight_TextView.setText(String.valueOf(kgToLbs(kg)));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.LB;
                     DataManager.getInstance().saveData();
                 }
@@ -152,9 +152,9 @@ public class Slide_current_weight extends AppCompatActivity {
                 if(checkedRadioButton == findViewById(R.id.kg_radioButton)) {
                     measTypeText.setText("kg");
                     Log.i("Decimal text 2 = ", String.valueOf(weight_TextView.getText()));
-                    double kg = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
-                    Log.i("Decimal kg = ", String.valueOf(kg));
-                    weight_TextView.setText(String.valueOf(lbsToKg(kg)));
+                    double lbs = AppUtils.parseDouble(String.valueOf(weight_TextView.getText()));
+                    Log.i("Decimal kg = ", String.valueOf(lbs));
+                    weight_TextView.setText(String.valueOf(lbsToKg(lbs)));
                     DataManager.getInstance().userData.weight_format_type = WeightFormat.KG;
                     DataManager.getInstance().saveData();
                 }

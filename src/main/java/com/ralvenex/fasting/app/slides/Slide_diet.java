@@ -41,7 +41,7 @@ public class Slide_diet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide_diet);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -62,11 +62,11 @@ public class Slide_diet extends AppCompatActivity {
 
         progress.setProgress(Math.round(widthProgress));
 
-        buttons.add((Button)findViewById(R.id.button_1));
-        buttons.add((Button)findViewById(R.id.button_2));
-        buttons.add((Button)findViewById(R.id.button_3));
-        buttons.add((Button)findViewById(R.id.button_4));
-        buttons.add((Button)findViewById(R.id.button_5));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_5));
 
         for (int i = 0; i < buttons.size(); i++) {
             Button button = buttons.get(i);
@@ -95,8 +95,8 @@ public class Slide_diet extends AppCompatActivity {
                 }
             });
         }
-        // Sets the default selection after the loop. This overrides the selected state the loop
-        // gave every button, so only the first one is marked.
+        // Sets the default selection after the loop. Only the first one is painted as chosen,
+        // though the loop left every button's selected flag set.
         buttons.get(0).setBackgroundResource(R.drawable.green_button);
         buttons.get(0).setTextColor(Color.parseColor("#ffffff"));
         buttons.get(0).setSelected(true);

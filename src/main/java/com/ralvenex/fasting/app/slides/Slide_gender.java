@@ -38,7 +38,7 @@ public class Slide_gender extends AppCompatActivity {
         setContentView(R.layout.activity_slide4);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -51,10 +51,9 @@ public class Slide_gender extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        // The division runs in the type of AppUtils.slideCount before boxing, and Math.round
+        // The division runs in the type of AppUtils.slideCount, and Math.round
         // turns the result back into the int that setProgress takes.
-        Float progrValue = Float.valueOf(7 / AppUtils.slideCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(7 / AppUtils.slideCount * 100));
 
         // Amplitude
         DataManager.getInstance().amplitude.track("Slide_7_gender");
@@ -62,7 +61,7 @@ public class Slide_gender extends AppCompatActivity {
 
         // Get data from Number Picker
 
-        genderPicker = (NumberPicker) findViewById(R.id.agePicker);
+        genderPicker = findViewById(R.id.agePicker);
 
         // Set array value for picker view
         pickerVals = new String[]{getString(R.string.create_profile_male), getString(R.string.create_profile_female), getString(R.string.create_profile_secret)};
@@ -118,8 +117,7 @@ public class Slide_gender extends AppCompatActivity {
 
                 // startActivity does not finish this activity, so it stays on the back stack and
                 // Back returns here.
-                final Intent intent1 = new Intent(Slide_gender.this, Slide_body_type.class);
-                startActivity(intent1);
+                startActivity(new Intent(Slide_gender.this, Slide_body_type.class));
 
             }
         });

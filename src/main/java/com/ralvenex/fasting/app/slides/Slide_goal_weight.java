@@ -49,7 +49,7 @@ public class Slide_goal_weight extends AppCompatActivity {
         setContentView(R.layout.activity_slide8);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -68,8 +68,7 @@ public class Slide_goal_weight extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(4/AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(4/AppUtils.slideSecondPartCount * 100));
 
 
         weight_TextView = findViewById(R.id.weight_TextView);
@@ -131,7 +130,7 @@ public class Slide_goal_weight extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton radioButton = (RadioButton) findViewById(checkedId);
+                RadioButton radioButton = findViewById(checkedId);
 
                 // An empty or non-numeric field is set to 0 first, so the parseDouble calls below
                 // have a number to read.
@@ -162,7 +161,7 @@ public class Slide_goal_weight extends AppCompatActivity {
         });
 
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,8 +189,7 @@ public class Slide_goal_weight extends AppCompatActivity {
             DataManager.getInstance().userData.goal_weight = userWeight;
             DataManager.getInstance().saveData();
 
-            final Intent intent1 = new Intent(Slide_goal_weight.this, Slide_ideal_weight.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_goal_weight.this, Slide_ideal_weight.class));
 
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.weight_not_correct), Toast.LENGTH_SHORT).show();

@@ -54,7 +54,7 @@ public class Slide_height extends AppCompatActivity {
         setContentView(R.layout.activity_slide6);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -82,8 +82,7 @@ public class Slide_height extends AppCompatActivity {
 
         // The division runs in the type of slideSecondPartCount, and the result is rounded back to
         // an int for setProgress.
-        Float progrValue = Float.valueOf(7/AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(7/AppUtils.slideSecondPartCount * 100));
 
         ConstraintLayout switch_ft_layout = findViewById(R.id.ft_layout);
         ConstraintLayout switch_cm_layout = findViewById(R.id.cm_layout);
@@ -174,7 +173,7 @@ public class Slide_height extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton radioButton = (RadioButton) findViewById(checkedId);
+                RadioButton radioButton = findViewById(checkedId);
 
                 // Picking a unit only swaps the visible field group and saves height_format_type;
                 // the text in neither field is converted.
@@ -195,7 +194,7 @@ public class Slide_height extends AppCompatActivity {
             }
         });
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,8 +235,7 @@ public class Slide_height extends AppCompatActivity {
             DataManager.getInstance().userData.user_height = userHeight;
             DataManager.getInstance().saveData();
 
-            final Intent intent1 = new Intent(Slide_height.this, Slide_age.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_height.this, Slide_age.class));
 
         } else {
             Toast.makeText(getApplicationContext(), getString(R.string.height_not_correct), Toast.LENGTH_SHORT).show();

@@ -44,7 +44,7 @@ public class Slide_important_date extends AppCompatActivity {
         setContentView(R.layout.activity_slide_important_date);
 
         // Create Toolbar view
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle(null);
 
@@ -59,18 +59,17 @@ public class Slide_important_date extends AppCompatActivity {
 
         //Set progress bar status
         ProgressBar progrBar = findViewById(R.id.progress);
-        Float progrValue = Float.valueOf(9 / AppUtils.slideSecondPartCount * 100);
-        progrBar.setProgress(Math.round(progrValue));
+        progrBar.setProgress(Math.round(9 / AppUtils.slideSecondPartCount * 100));
 
 
-        buttons.add((AppCompatButton) findViewById(R.id.button_1));
-        buttons.add((AppCompatButton) findViewById(R.id.button_2));
-        buttons.add((AppCompatButton) findViewById(R.id.button_3));
-        buttons.add((AppCompatButton) findViewById(R.id.button_4));
-        buttons.add((AppCompatButton) findViewById(R.id.button_5));
-        buttons.add((AppCompatButton) findViewById(R.id.button_6));
-        buttons.add((AppCompatButton) findViewById(R.id.button_7));
-        buttons.add((AppCompatButton) findViewById(R.id.button_8));
+        buttons.add(findViewById(R.id.button_1));
+        buttons.add(findViewById(R.id.button_2));
+        buttons.add(findViewById(R.id.button_3));
+        buttons.add(findViewById(R.id.button_4));
+        buttons.add(findViewById(R.id.button_5));
+        buttons.add(findViewById(R.id.button_6));
+        buttons.add(findViewById(R.id.button_7));
+        buttons.add(findViewById(R.id.button_8));
 
         for (int i = 0; i < buttons.size(); i++) {
             final Button button = buttons.get(i);
@@ -105,18 +104,16 @@ public class Slide_important_date extends AppCompatActivity {
         buttons.get(0).setTextColor(Color.parseColor("#ffffff"));
         buttons.get(0).setSelected(true);
 
-        Button continueButton = (Button) findViewById(R.id.continueBtn);
+        Button continueButton = findViewById(R.id.continueBtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Before any touch every flag is set, and after a touch only the touched button's
                 // flag is set; in both cases only button 0's flag decides the route.
                 if (buttons.get(0).isSelected()) {
-                    final Intent intent1 = new Intent(Slide_important_date.this, Slide_physical_info.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(Slide_important_date.this, Slide_physical_info.class));
                 } else {
-                    final Intent intent1 = new Intent(Slide_important_date.this, Slide_when_important_date.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(Slide_important_date.this, Slide_when_important_date.class));
                 }
             }
         });
@@ -126,8 +123,7 @@ public class Slide_important_date extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.skipBtn) {
-            final Intent intent1 = new Intent(Slide_important_date.this, Slide_physical_info.class);
-            startActivity(intent1);
+            startActivity(new Intent(Slide_important_date.this, Slide_physical_info.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

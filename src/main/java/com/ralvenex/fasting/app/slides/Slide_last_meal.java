@@ -44,7 +44,7 @@ public class Slide_last_meal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_slide32);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Clears the title so the toolbar shows no text; its navigation icon behaves like the Back
         // key.
@@ -60,10 +60,8 @@ public class Slide_last_meal extends AppCompatActivity {
         DataManager.getInstance().amplitude.track("Slide_4_LastMeal");
 
         final ProgressBar progressBar = findViewById(R.id.progress);
-        // Step 4 of AppUtils.slideCount as a percentage; with 20 slides, 4/20*100 = 20. The
-        // float casts stop the division from truncating to 0 as integer math would.
-        Float f = ((float) 4 / (float) AppUtils.slideCount) * 100;
-        progressBar.setProgress(Math.round(f));
+        // Step 4 of AppUtils.slideCount as a percentage; with 9 slides, 4/9*100 rounds to 44.
+        progressBar.setProgress(Math.round(4 / AppUtils.slideCount * 100));
 
         timePicker = findViewById(R.id.timePicker);
         radioGroup = findViewById(R.id.radioGroup);
