@@ -288,9 +288,9 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
      */
     private FastingRecordsGraphData getData(){
         ArrayList<String> labels =new ArrayList<String>();
-        // The cast keeps the same list object, so the sort below reorders the list held by
-        // DataManager for every other reader too.
-        ArrayList<FastingRecord> fastingRecords=(ArrayList<FastingRecord>)DataManager.getInstance().userData.fastingRecords;
+        // This is the same list object, so the sort below reorders the list held by DataManager
+        // for every other reader too.
+        ArrayList<FastingRecord> fastingRecords=DataManager.getInstance().userData.fastingRecords;
         Date today=new Date();
 
 

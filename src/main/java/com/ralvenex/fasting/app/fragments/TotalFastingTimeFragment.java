@@ -87,11 +87,11 @@ public class TotalFastingTimeFragment extends Fragment {
 
         durationTextView=view.findViewById(R.id.durationTextView);
 
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        ConstraintLayout dot_1 =  (ConstraintLayout) view.findViewById(R.id.dot_1);
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        ConstraintLayout dot_1 =  view.findViewById(R.id.dot_1);
 
-        ConstraintLayout dot_2 =  (ConstraintLayout) view.findViewById(R.id.dot_2);
-        ConstraintLayout dot_3 =  (ConstraintLayout) view.findViewById(R.id.dot_3);
+        ConstraintLayout dot_2 =  view.findViewById(R.id.dot_2);
+        ConstraintLayout dot_3 =  view.findViewById(R.id.dot_3);
         ImageView arrow =  view.findViewById(R.id.arrow);
 
         ArrayList<FastingRecord> fastingRecords = DataManager.getInstance().userData.fastingRecords;
@@ -158,7 +158,7 @@ public class TotalFastingTimeFragment extends Fragment {
                                               // arrow, 0.286 × 707 + 20 − 7 ≈ 215 px from the
                                               // parent's left edge.
                                               float Xcoordination=(float) (percent*(progressBar.getWidth()+7) + arrow.getWidth()-7.0);
-                                              arrow.setX((float)(Xcoordination));
+                                              arrow.setX(Xcoordination);
                                               Log.i("Xcoordination = ",String.valueOf(segment_1_percent));
 
 

@@ -148,9 +148,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         titleTextView = view.findViewById(R.id.titleTextView);
         currentWeightTextView = view.findViewById(R.id.currentWeightTextView);
         lostWeightTextView = view.findViewById(R.id.lostWeightTextView);
-        startWeightTitleTextView = (TextView) view.findViewById(R.id.startWeightTitleTextView);
+        startWeightTitleTextView = view.findViewById(R.id.startWeightTitleTextView);
         startWeightTextView = view.findViewById(R.id.startWeightTextView);
-        goalWeightTitleTextView = (TextView) view.findViewById(R.id.goalWeightTitleTextView);
+        goalWeightTitleTextView = view.findViewById(R.id.goalWeightTitleTextView);
         goalWeightTextView = view.findViewById(R.id.goalWeightTextView);
         radioGroup = view.findViewById(R.id.radioGroup);
         day_radioButton = view.findViewById(R.id.day_radioButton);
@@ -158,7 +158,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         month_radioButton = view.findViewById(R.id.month_radioButton);
         lostWeightImage = view.findViewById(R.id.lostWeightImage);
 
-        chart = (LineChart) view.findViewById(R.id.lineChart);
+        chart = view.findViewById(R.id.lineChart);
         blurLayout = view.findViewById(R.id.blurLayout);
         premiumLayout = view.findViewById(R.id.premiumLayout);
         premiumBtn = view.findViewById(R.id.premiumBtn);
@@ -502,7 +502,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
             // Invisible companion series at x = 60 - v with y 0, added so the chart data spans the
             // full slot range even when few records exist.
-            lineValues.add(new Entry(60 - v, (float) yLineValue));
+            lineValues.add(new Entry(60 - v, yLineValue));
 
             // Each slot is labeled with the month and day on which it starts.
             String formattedDate = simpleDateFormat1.format(d.getTime());
@@ -660,7 +660,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
             float yLineValue = 0;
 
-            lineValues.add(new Entry(v, (float) yLineValue));
+            lineValues.add(new Entry(v, yLineValue));
 
             // Slots are labeled with the month name only.
             String formattedDate = simpleDateFormat1.format(d.getTime());
@@ -745,7 +745,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
             }
             float yLineValue = 0;
 
-            lineValues.add(new Entry(60 - v, (float) yLineValue));
+            lineValues.add(new Entry(60 - v, yLineValue));
 
             // Each daily slot is labeled with its own month and day.
             String formattedDate = simpleDateFormat1.format(next.getTime());
