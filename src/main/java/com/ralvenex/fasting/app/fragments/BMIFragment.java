@@ -83,9 +83,7 @@ public class BMIFragment extends Fragment implements BmiPickerDialog.BmiPickerDi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_b_m_i, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_b_m_i, container, false);
     }
 
 
@@ -143,8 +141,7 @@ public class BMIFragment extends Fragment implements BmiPickerDialog.BmiPickerDi
      */
     private void updateView(){
         float index = (float)((DataManager.getInstance().userData.current_weight / (DataManager.getInstance().userData.user_height*DataManager.getInstance().userData.user_height/100)*100));
-        Float bmi_index = Float.valueOf(index);
-        double bmi_result = bmi_index;
+        double bmi_result = index;
         Log.i("index =",  String.valueOf(bmi_result));
         // Formatting with %.01f and parsing back rounds to one decimal, so 24.221 becomes "24.2"
         // and then 24.2. Both steps use the default format locale, so a comma decimal separator

@@ -105,8 +105,7 @@ public class BMIGraphFragment extends Fragment implements BmiPickerDialog.BmiPic
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_graph_b_m_i, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_graph_b_m_i, container, false);
     }
 
 
@@ -241,8 +240,7 @@ public class BMIGraphFragment extends Fragment implements BmiPickerDialog.BmiPic
      */
     private void updateView(){
         float index = (float)((DataManager.getInstance().userData.current_weight / (DataManager.getInstance().userData.user_height*DataManager.getInstance().userData.user_height/100)*100));
-        Float bmi_index = Float.valueOf(index);
-        double bmi_result = bmi_index;
+        double bmi_result = index;
         Log.i("index =",  String.valueOf(bmi_result));
         NumberFormat decimalFormat = NumberFormat.getInstance();
         String value = String.format("%.01f", bmi_result);

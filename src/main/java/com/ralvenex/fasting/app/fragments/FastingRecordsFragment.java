@@ -151,16 +151,14 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
         enterDataBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myIntent = new Intent(getActivity(), AddFastingRecordActivity.class);
-                someActivityResultLauncher.launch(myIntent);
+                someActivityResultLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
             }
         });
 
         addRecordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myIntent = new Intent(getActivity(), AddFastingRecordActivity.class);
-                someActivityResultLauncher.launch(myIntent);
+                someActivityResultLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
             }
         });
 

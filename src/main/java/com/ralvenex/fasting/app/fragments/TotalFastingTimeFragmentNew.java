@@ -100,8 +100,7 @@ public class TotalFastingTimeFragmentNew extends Fragment {
         // Sums every record's duration in seconds; a long keeps large totals from overflowing.
         long elapsedTime=0;
         for (int i=0; i<fastingRecords.size();i++){
-            long s_diff_each = fastingRecords.get(i).getFastingSecDiff();
-            elapsedTime+=s_diff_each;
+            elapsedTime+=fastingRecords.get(i).getFastingSecDiff();
 
         }
 

@@ -137,8 +137,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_weight_graph, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_weight_graph, container, false);
     }
 
     @Override
@@ -276,8 +275,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
 
         WeightRecordsGraphData result = getData();
-        ArrayList<ILineDataSet> dataSets = result.dataSets;
-        LineData data = new LineData(dataSets);
+        LineData data = new LineData(result.dataSets);
 
         chart.setData(data);
 
@@ -535,10 +533,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
 
@@ -694,10 +689,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
     /**
@@ -779,10 +771,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
     /**
@@ -811,8 +800,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
      */
     public void update() {
         WeightRecordsGraphData result = getData();
-        ArrayList<ILineDataSet> dataSets = result.dataSets;
-        LineData data = new LineData(dataSets);
+        LineData data = new LineData(result.dataSets);
 
         chart.setData(data);
 
