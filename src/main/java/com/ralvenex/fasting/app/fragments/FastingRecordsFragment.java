@@ -81,7 +81,7 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
      * the fragment is started; any result code other than RESULT_OK, such as leaving with back,
      * leaves the chart untouched.
      */
-    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new
+    ActivityResultLauncher<Intent> addRecordLauncher = registerForActivityResult(new
                     ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -151,14 +151,14 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
         enterDataBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                someActivityResultLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
+                addRecordLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
             }
         });
 
         addRecordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                someActivityResultLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
+                addRecordLauncher.launch(new Intent(getActivity(), AddFastingRecordActivity.class));
             }
         });
 
@@ -323,11 +323,11 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
             // so index 0 becomes the oldest day and matches the bar x positions.
             for(int i=0; i<daysDiff;i++){
                 Date historyDate= AppUtils.addDay(new Date(),i*-1);
-                String today_date=sdf.format(historyDate.getTime());
-                fastingGraphDataArray.add(new FastingGraphData(historyDate,0,today_date));
+                String dayLabel=sdf.format(historyDate.getTime());
+                fastingGraphDataArray.add(new FastingGraphData(historyDate,0,dayLabel));
                 Log.i("label = ",String.valueOf(i));
 
-                labels.add(today_date);
+                labels.add(dayLabel);
             }
             Collections.reverse(labels);
             Collections.reverse(fastingGraphDataArray);
@@ -405,10 +405,10 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
      * Returns Integer.MAX_VALUE for an empty collection; a null element throws when it is unboxed.
      */
     public Integer min(Collection<Integer> c) {
-        Integer max = Integer.MAX_VALUE;
+        Integer min = Integer.MAX_VALUE;
         for (Integer i : c)
-            max = Math.min(max, i);
-        return max;
+            min = Math.min(min, i);
+        return min;
     }
 
     /**
@@ -505,9 +505,9 @@ public class FastingRecordsFragment extends Fragment implements AddFastingRecord
 
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             SimpleDateFormat sdf = new SimpleDateFormat("MMMdd");
-            String today_date=" "+sdf.format(calendar.getTime())+" ";
-            Log.i(String.valueOf(today_date),"date");
-            xAxis.add(today_date);
+            String dayLabel=" "+sdf.format(calendar.getTime())+" ";
+            Log.i(String.valueOf(dayLabel),"date");
+            xAxis.add(dayLabel);
         }
 
         return xAxis;

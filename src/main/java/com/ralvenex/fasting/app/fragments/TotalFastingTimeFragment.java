@@ -150,8 +150,8 @@ public class TotalFastingTimeFragment extends Fragment {
 
                                               // 0.286 × 100 rounds to 29; toIntExact throws if the
                                               // rounded long leaves int range.
-                                              int progress_for_5 =Math.toIntExact(Math.round(percent * 100));
-                                              progressBar.setProgress(progress_for_5);
+                                              int progressPercent =Math.toIntExact(Math.round(percent * 100));
+                                              progressBar.setProgress(progressPercent);
 
                                               // The arrow moves along the bar by the same fraction
                                               // plus fixed offsets; with a 700 px bar and a 20 px
