@@ -98,7 +98,7 @@ public class TotalFastingTimeFragment extends Fragment {
         int fastingDays = 4;
         // With 4 days, 4 / 7 floors to 0 weeks, which the check below raises to 1.
         int fastingWeeks = (int) Math.floor((double) fastingDays/7.0);
-        durationTextView.setText(String.valueOf(4)+" дней");
+        durationTextView.setText(String.valueOf(fastingDays)+" дней");
 
         if(fastingWeeks <= 0){
             fastingWeeks = 1;
@@ -110,7 +110,7 @@ public class TotalFastingTimeFragment extends Fragment {
         thirdNumberTextView.setText(String.valueOf(fastingWeeksMax));
 
         // 4 / 14 ≈ 0.286 of the scale.
-        double percent = (double)4/(double) (fastingWeeksMax);
+        double percent = (double)fastingDays/(double) (fastingWeeksMax);
         Log.i("percent = ",String.valueOf(percent));
 
         ViewTreeObserver vto = progressBar.getViewTreeObserver();
