@@ -87,18 +87,18 @@ public class TotalFastingTimeFragment extends Fragment {
 
         durationTextView=view.findViewById(R.id.durationTextView);
 
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        ConstraintLayout dot_1 =  (ConstraintLayout) view.findViewById(R.id.dot_1);
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        ConstraintLayout dot_1 =  view.findViewById(R.id.dot_1);
 
-        ConstraintLayout dot_2 =  (ConstraintLayout) view.findViewById(R.id.dot_2);
-        ConstraintLayout dot_3 =  (ConstraintLayout) view.findViewById(R.id.dot_3);
+        ConstraintLayout dot_2 =  view.findViewById(R.id.dot_2);
+        ConstraintLayout dot_3 =  view.findViewById(R.id.dot_3);
         ImageView arrow =  view.findViewById(R.id.arrow);
 
         ArrayList<FastingRecord> fastingRecords = DataManager.getInstance().userData.fastingRecords;
         int fastingDays = 4;
         // With 4 days, 4 / 7 floors to 0 weeks, which the check below raises to 1.
         int fastingWeeks = (int) Math.floor((double) fastingDays/7.0);
-        durationTextView.setText(String.valueOf(4)+" дней");
+        durationTextView.setText(String.valueOf(fastingDays)+" дней");
 
         if(fastingWeeks <= 0){
             fastingWeeks = 1;
@@ -110,7 +110,7 @@ public class TotalFastingTimeFragment extends Fragment {
         thirdNumberTextView.setText(String.valueOf(fastingWeeksMax));
 
         // 4 / 14 ≈ 0.286 of the scale.
-        double percent = (double)4/(double) (fastingWeeksMax);
+        double percent = (double)fastingDays/(double) (fastingWeeksMax);
         Log.i("percent = ",String.valueOf(percent));
 
         ViewTreeObserver vto = progressBar.getViewTreeObserver();
@@ -150,15 +150,15 @@ public class TotalFastingTimeFragment extends Fragment {
 
                                               // 0.286 × 100 rounds to 29; toIntExact throws if the
                                               // rounded long leaves int range.
-                                              int progress_for_5 =Math.toIntExact(Math.round(percent * 100));
-                                              progressBar.setProgress(progress_for_5);
+                                              int progressPercent =Math.toIntExact(Math.round(percent * 100));
+                                              progressBar.setProgress(progressPercent);
 
                                               // The arrow moves along the bar by the same fraction
                                               // plus fixed offsets; with a 700 px bar and a 20 px
                                               // arrow, 0.286 × 707 + 20 − 7 ≈ 215 px from the
                                               // parent's left edge.
                                               float Xcoordination=(float) (percent*(progressBar.getWidth()+7) + arrow.getWidth()-7.0);
-                                              arrow.setX((float)(Xcoordination));
+                                              arrow.setX(Xcoordination);
                                               Log.i("Xcoordination = ",String.valueOf(segment_1_percent));
 
 

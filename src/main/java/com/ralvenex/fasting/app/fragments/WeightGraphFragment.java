@@ -137,8 +137,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_weight_graph, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_weight_graph, container, false);
     }
 
     @Override
@@ -148,9 +147,9 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         titleTextView = view.findViewById(R.id.titleTextView);
         currentWeightTextView = view.findViewById(R.id.currentWeightTextView);
         lostWeightTextView = view.findViewById(R.id.lostWeightTextView);
-        startWeightTitleTextView = (TextView) view.findViewById(R.id.startWeightTitleTextView);
+        startWeightTitleTextView = view.findViewById(R.id.startWeightTitleTextView);
         startWeightTextView = view.findViewById(R.id.startWeightTextView);
-        goalWeightTitleTextView = (TextView) view.findViewById(R.id.goalWeightTitleTextView);
+        goalWeightTitleTextView = view.findViewById(R.id.goalWeightTitleTextView);
         goalWeightTextView = view.findViewById(R.id.goalWeightTextView);
         radioGroup = view.findViewById(R.id.radioGroup);
         day_radioButton = view.findViewById(R.id.day_radioButton);
@@ -158,7 +157,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         month_radioButton = view.findViewById(R.id.month_radioButton);
         lostWeightImage = view.findViewById(R.id.lostWeightImage);
 
-        chart = (LineChart) view.findViewById(R.id.lineChart);
+        chart = view.findViewById(R.id.lineChart);
         blurLayout = view.findViewById(R.id.blurLayout);
         premiumLayout = view.findViewById(R.id.premiumLayout);
         premiumBtn = view.findViewById(R.id.premiumBtn);
@@ -276,8 +275,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
 
         WeightRecordsGraphData result = getData();
-        ArrayList<ILineDataSet> dataSets = result.dataSets;
-        LineData data = new LineData(dataSets);
+        LineData data = new LineData(result.dataSets);
 
         chart.setData(data);
 
@@ -502,7 +500,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
             // Invisible companion series at x = 60 - v with y 0, added so the chart data spans the
             // full slot range even when few records exist.
-            lineValues.add(new Entry(60 - v, (float) yLineValue));
+            lineValues.add(new Entry(60 - v, yLineValue));
 
             // Each slot is labeled with the month and day on which it starts.
             String formattedDate = simpleDateFormat1.format(d.getTime());
@@ -535,10 +533,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
 
@@ -660,7 +655,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
 
             float yLineValue = 0;
 
-            lineValues.add(new Entry(v, (float) yLineValue));
+            lineValues.add(new Entry(v, yLineValue));
 
             // Slots are labeled with the month name only.
             String formattedDate = simpleDateFormat1.format(d.getTime());
@@ -694,10 +689,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
     /**
@@ -745,7 +737,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
             }
             float yLineValue = 0;
 
-            lineValues.add(new Entry(60 - v, (float) yLineValue));
+            lineValues.add(new Entry(60 - v, yLineValue));
 
             // Each daily slot is labeled with its own month and day.
             String formattedDate = simpleDateFormat1.format(next.getTime());
@@ -779,10 +771,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
         dataSets.add(barDataSet1);
         dataSets.add(lineDataSet2);
 
-        WeightRecordsGraphData result = new WeightRecordsGraphData(dataSets, weightXAxis);
-
-
-        return result;
+        return new WeightRecordsGraphData(dataSets, weightXAxis);
     }
 
     /**
@@ -811,8 +800,7 @@ public class WeightGraphFragment extends Fragment implements AddWeightDialog.Wei
      */
     public void update() {
         WeightRecordsGraphData result = getData();
-        ArrayList<ILineDataSet> dataSets = result.dataSets;
-        LineData data = new LineData(dataSets);
+        LineData data = new LineData(result.dataSets);
 
         chart.setData(data);
 
