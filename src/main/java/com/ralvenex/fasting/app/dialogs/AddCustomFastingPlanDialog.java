@@ -69,8 +69,8 @@ public class AddCustomFastingPlanDialog extends DialogFragment {
         getDialog().setTitle("Sample");
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        fastingPicker = (NumberPicker)view.findViewById(R.id.fastingPicker);
-        eatingPicker = (NumberPicker)view.findViewById(R.id.eatingPicker);
+        fastingPicker = view.findViewById(R.id.fastingPicker);
+        eatingPicker = view.findViewById(R.id.eatingPicker);
 
         List<String> nums = new ArrayList<>();
 
@@ -104,8 +104,8 @@ public class AddCustomFastingPlanDialog extends DialogFragment {
         eatingPicker.setAccessibilityDescriptionEnabled(true);
         eatingPicker.setMaxFlingVelocityCoefficient(2);
 
-        Button saveBtn = (Button)view.findViewById(R.id.saveBtn);
-        Button cancelBtn = (Button)view.findViewById(R.id.cancelBtn);
+        Button saveBtn = view.findViewById(R.id.saveBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         saveBtn.setOnClickListener(savePlan);
         cancelBtn.setOnClickListener(closeView);

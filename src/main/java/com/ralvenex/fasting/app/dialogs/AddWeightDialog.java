@@ -136,14 +136,14 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
 
         Bundle args = getArguments();
 
-        saveBtn = (Button)view.findViewById(R.id.saveBtn);
-        cancelBtn = (Button)view.findViewById(R.id.cancelBtn);
+        saveBtn = view.findViewById(R.id.saveBtn);
+        cancelBtn = view.findViewById(R.id.cancelBtn);
 
         // With current year Y, the range set below is Y - 1 through Y.
         int currentYear = Integer.parseInt(Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
 
         // Initialize the view
-        datePicker = (YearRangeCalendarView) view.findViewById(R.id.date_picker);
+        datePicker = view.findViewById(R.id.date_picker);
         datePicker.setYearRangeListener(this);
 
         // Allow the previous and the current year
@@ -156,14 +156,14 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         cancelBtn.setOnClickListener(hideDialog);
         saveBtn.setOnClickListener(saveWeight);
 
-        weightTextView = (TextView)view.findViewById(R.id.weightTextView);
-        measTypeText = (TextView)view.findViewById(R.id.measTypeText);
-        goalWeightTypeTextView = (TextView)view.findViewById(R.id.goalWeightTypeTextView);
-        goalWeightTextView = (TextView)view.findViewById(R.id.goalWeightTextView);
+        weightTextView = view.findViewById(R.id.weightTextView);
+        measTypeText = view.findViewById(R.id.measTypeText);
+        goalWeightTypeTextView = view.findViewById(R.id.goalWeightTypeTextView);
+        goalWeightTextView = view.findViewById(R.id.goalWeightTextView);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        RadioButton kg_radioButton = (RadioButton) view.findViewById(R.id.kg_radioButton);
-        RadioButton lb_radioButton = (RadioButton) view.findViewById(R.id.lb_radioButton);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
+        RadioButton kg_radioButton = view.findViewById(R.id.kg_radioButton);
+        RadioButton lb_radioButton = view.findViewById(R.id.lb_radioButton);
 
         // getArguments must be non-null and carry both button titles; a missing key gives a null
         // title.
@@ -214,7 +214,7 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The checked button is compared by view identity with each radio button looked up
                 // again from the layout.
-                RadioButton checkedRadioButton = (RadioButton)view.findViewById(checkedId);
+                RadioButton checkedRadioButton = view.findViewById(checkedId);
                 double weightValue, goalWeightValue;
                 try {
                     weightValue = AppUtils.parseDouble(String.valueOf(weightTextView.getText()));

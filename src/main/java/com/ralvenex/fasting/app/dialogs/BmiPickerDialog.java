@@ -78,18 +78,18 @@ public class BmiPickerDialog extends DialogFragment {
         // Removes the default dialog window background so only the inflated layout is drawn.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ft_TextView = (TextView) view.findViewById(R.id.ft_TextView);
-        in_TextView = (TextView) view.findViewById(R.id.in_TextView);
-        cm_TextView = (TextView) view.findViewById(R.id.cm_TextView);
-        titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        heightTitleTextView = (TextView) view.findViewById(R.id.heightTitleTextView);
-        ft_layout = (ConstraintLayout) view.findViewById(R.id.ft_layout);
-        cm_layout = (ConstraintLayout) view.findViewById(R.id.cm_layout);
-        saveBtn = (Button) view.findViewById(R.id.saveBtn);
-        cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
-        weightTypeTextView = (TextView) view.findViewById(R.id.weightTypeTextView);
-        weightTitleTextView = (TextView) view.findViewById(R.id.weightTitleTextView);
-        weightTextView = (TextView) view.findViewById(R.id.weightTextView);
+        ft_TextView = view.findViewById(R.id.ft_TextView);
+        in_TextView = view.findViewById(R.id.in_TextView);
+        cm_TextView = view.findViewById(R.id.cm_TextView);
+        titleTextView = view.findViewById(R.id.titleTextView);
+        heightTitleTextView = view.findViewById(R.id.heightTitleTextView);
+        ft_layout = view.findViewById(R.id.ft_layout);
+        cm_layout = view.findViewById(R.id.cm_layout);
+        saveBtn = view.findViewById(R.id.saveBtn);
+        cancelBtn = view.findViewById(R.id.cancelBtn);
+        weightTypeTextView = view.findViewById(R.id.weightTypeTextView);
+        weightTitleTextView = view.findViewById(R.id.weightTitleTextView);
+        weightTextView = view.findViewById(R.id.weightTextView);
 
         titleTextView.setText(getString(R.string.general_weight) + "/" + getString(R.string.general_height));
 
@@ -98,14 +98,14 @@ public class BmiPickerDialog extends DialogFragment {
         weightTitleTextView.setText(getString(R.string.general_weight) + ":");
 
         //Radio buttons
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        RadioButton radioButton_kg = (RadioButton) view.findViewById(R.id.kg_radioButton);
-        RadioButton radioButton_lb = (RadioButton) view.findViewById(R.id.lb_radioButton);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
+        RadioButton radioButton_kg = view.findViewById(R.id.kg_radioButton);
+        RadioButton radioButton_lb = view.findViewById(R.id.lb_radioButton);
 
         //height Radio buttons
-        RadioGroup heightRadioGroup = (RadioGroup) view.findViewById(R.id.height_radioGroup);
-        RadioButton radioButton_cm = (RadioButton) view.findViewById(R.id.cm_radioButton);
-        RadioButton radioButton_ft = (RadioButton) view.findViewById(R.id.ft_radioButton);
+        RadioGroup heightRadioGroup = view.findViewById(R.id.height_radioGroup);
+        RadioButton radioButton_cm = view.findViewById(R.id.cm_radioButton);
+        RadioButton radioButton_ft = view.findViewById(R.id.ft_radioButton);
 
 
         //Set select all on focus
@@ -182,8 +182,8 @@ public class BmiPickerDialog extends DialogFragment {
                 // The checked id is looked up again and compared by reference with each button.
                 // findViewById returns the same view object each time, so only the branch for the
                 // selected button runs.
-                RadioButton selectedRadioButton = (RadioButton)view.findViewById(checkedId);
-                if(selectedRadioButton == (RadioButton)view.findViewById(R.id.lb_radioButton)){
+                RadioButton selectedRadioButton = view.findViewById(checkedId);
+                if(selectedRadioButton == view.findViewById(R.id.lb_radioButton)){
                     //Set lb
                     weightTypeTextView.setText("lb");
                     // The field's current number is taken as kg and replaced by its lb value. The
@@ -204,7 +204,7 @@ public class BmiPickerDialog extends DialogFragment {
                     DataManager.getInstance().saveData();
                 }
 
-                if(selectedRadioButton == (RadioButton)view.findViewById(R.id.kg_radioButton)){
+                if(selectedRadioButton == view.findViewById(R.id.kg_radioButton)){
                     //Set kg
                     weightTypeTextView.setText("kg");
                     // Reverse of the lb branch: the shown number is taken as lb and replaced by
@@ -233,8 +233,8 @@ public class BmiPickerDialog extends DialogFragment {
         heightRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                                                       @Override
                                                       public void onCheckedChanged(RadioGroup group, int checkedId) {
-                                                          RadioButton selectedRadioButton = (RadioButton)view.findViewById(checkedId);
-                                                          if(selectedRadioButton == (RadioButton)view.findViewById(R.id.ft_radioButton)){
+                                                          RadioButton selectedRadioButton = view.findViewById(checkedId);
+                                                          if(selectedRadioButton == view.findViewById(R.id.ft_radioButton)){
                                                               //Set ft
                                                               try {
                                                                   currentHeight = Double.valueOf(String.valueOf(cm_TextView.getText()));
@@ -266,7 +266,7 @@ public class BmiPickerDialog extends DialogFragment {
                                                               DataManager.getInstance().saveData();
                                                           }
 
-                                                          if(selectedRadioButton == (RadioButton)view.findViewById(R.id.cm_radioButton)){
+                                                          if(selectedRadioButton == view.findViewById(R.id.cm_radioButton)){
                                                               // The height is rebuilt as ftToCm of the feet field
                                                               // plus inToCm of the inches field. For example,
                                                               // fields 5 and 10 give ftToCm(5) + inToCm(10), which

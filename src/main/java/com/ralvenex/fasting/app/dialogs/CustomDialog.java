@@ -44,10 +44,10 @@ public class CustomDialog extends DialogFragment {
         getDialog().setTitle("Sample");
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView dialogTitle = (TextView) view.findViewById(R.id.dialogTitleTextView);
-        TextView dialogDesc = (TextView) view.findViewById(R.id.dialogDescTextView);
-        Button yesBtn = (Button) view.findViewById(R.id.yesBtn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
+        TextView dialogTitle = view.findViewById(R.id.dialogTitleTextView);
+        TextView dialogDesc = view.findViewById(R.id.dialogDescTextView);
+        Button yesBtn = view.findViewById(R.id.yesBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override

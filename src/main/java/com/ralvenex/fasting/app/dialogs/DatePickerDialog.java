@@ -66,8 +66,8 @@ public class DatePickerDialog extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button saveBtn = (Button) view.findViewById(R.id.saveBtn);
-        TextView titleText = (TextView) view.findViewById(R.id.titleText);
+        Button saveBtn = view.findViewById(R.id.saveBtn);
+        TextView titleText = view.findViewById(R.id.titleText);
 
         Bundle args = getArguments();
         String startDate = args.getString("start_date");
@@ -112,7 +112,7 @@ public class DatePickerDialog extends DialogFragment {
             // Dates after the unparseable one stay null
         }
 
-        datePicker = (SingleDateAndTimePicker) view.findViewById(R.id.date_picker);
+        datePicker = view.findViewById(R.id.date_picker);
         // The start date becomes the initial selection, the end date the upper bound and the min
         // date the lower bound.
         datePicker.setDefaultDate(def_start);

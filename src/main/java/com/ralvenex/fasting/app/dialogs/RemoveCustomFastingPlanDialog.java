@@ -43,8 +43,8 @@ public class RemoveCustomFastingPlanDialog extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button yesBtn = (Button) view.findViewById(R.id.yesBtn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
+        Button yesBtn = view.findViewById(R.id.yesBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,11 +44,11 @@ public class RemoveFastingRecordDialog extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button yesBtn = (Button) view.findViewById(R.id.yesBtn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
+        Button yesBtn = view.findViewById(R.id.yesBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
-        TextView titleTextView = (TextView) view.findViewById(R.id.dialogTitleTextView);
-        TextView textView = (TextView) view.findViewById(R.id.dialogDescTextView);
+        TextView titleTextView = view.findViewById(R.id.dialogTitleTextView);
+        TextView textView = view.findViewById(R.id.dialogDescTextView);
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override

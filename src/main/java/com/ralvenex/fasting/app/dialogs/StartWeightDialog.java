@@ -76,22 +76,22 @@ public class StartWeightDialog extends DialogFragment {
 
         // Get field from view
 
-        TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        todayWeightTextView = (TextView) view.findViewById(R.id.todayWeightTextView);
-        TextView todayWeightTypeTextView = (TextView) view.findViewById(R.id.todayWeightTypeTextView);
-        TextView todayWeightTitleTextView = (TextView) view.findViewById(R.id.todayWeightTitleTextView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        todayWeightTextView = view.findViewById(R.id.todayWeightTextView);
+        TextView todayWeightTypeTextView = view.findViewById(R.id.todayWeightTypeTextView);
+        TextView todayWeightTitleTextView = view.findViewById(R.id.todayWeightTitleTextView);
 
-        goalWeightTextView = (TextView) view.findViewById(R.id.goalWeightTextView);
-        TextView goalWeightTitleTextView = (TextView) view.findViewById(R.id.goalWeightTitleTextView);
-        TextView goalWeightTypeTextView = (TextView) view.findViewById(R.id.goalWeightTypeTextView);
+        goalWeightTextView = view.findViewById(R.id.goalWeightTextView);
+        TextView goalWeightTitleTextView = view.findViewById(R.id.goalWeightTitleTextView);
+        TextView goalWeightTypeTextView = view.findViewById(R.id.goalWeightTypeTextView);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
 
-        RadioButton lbRadioButton = (RadioButton) view.findViewById(R.id.lb_radioButton);
-        RadioButton kgRadioButton = (RadioButton) view.findViewById(R.id.kg_radioButton);
+        RadioButton lbRadioButton = view.findViewById(R.id.lb_radioButton);
+        RadioButton kgRadioButton = view.findViewById(R.id.kg_radioButton);
 
-        Button saveBtn = (Button) view.findViewById(R.id.saveBtn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
+        Button saveBtn = view.findViewById(R.id.saveBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         // Focusing either field selects its whole value, so typing replaces the prefilled number
         // instead of adding to it.

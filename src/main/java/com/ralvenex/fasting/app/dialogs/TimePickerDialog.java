@@ -97,7 +97,7 @@ public class TimePickerDialog extends DialogFragment {
         Log.i("Max date = ", String.valueOf(datePicker.getMaxDate()));
         Log.i("Def date = ", String.valueOf(datePicker.getDate()));
 
-        Button doneButton = (Button) view.findViewById(R.id.saveBtn);
+        Button doneButton = view.findViewById(R.id.saveBtn);
 
         doneButton.setOnClickListener(doneAction);
 

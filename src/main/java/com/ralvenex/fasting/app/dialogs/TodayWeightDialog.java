@@ -74,26 +74,26 @@ public class TodayWeightDialog extends DialogFragment {
 
         // Get field from view
 
-        TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
-        todayWeightTextView = (TextView) view.findViewById(R.id.todayWeightTextView);
-        TextView todayWeightTypeTextView = (TextView) view.findViewById(R.id.todayWeightTypeTextView);
-        TextView todayWeightTitleTextView = (TextView) view.findViewById(R.id.todayWeightTitleTextView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        todayWeightTextView = view.findViewById(R.id.todayWeightTextView);
+        TextView todayWeightTypeTextView = view.findViewById(R.id.todayWeightTypeTextView);
+        TextView todayWeightTitleTextView = view.findViewById(R.id.todayWeightTitleTextView);
 
-        startWeightTextView = (TextView) view.findViewById(R.id.startWeightTextView);
-        TextView startWeightTypeTextView = (TextView) view.findViewById(R.id.startWeightTypeTextView);
-        TextView startWeightTitleTextView = (TextView) view.findViewById(R.id.startWeightTitleTextView);
+        startWeightTextView = view.findViewById(R.id.startWeightTextView);
+        TextView startWeightTypeTextView = view.findViewById(R.id.startWeightTypeTextView);
+        TextView startWeightTitleTextView = view.findViewById(R.id.startWeightTitleTextView);
 
-        goalWeightTextView = (TextView) view.findViewById(R.id.goalWeightTextView);
-        TextView goalWeightTitleTextView = (TextView) view.findViewById(R.id.goalWeightTitleTextView);
-        TextView goalWeightTypeTextView = (TextView) view.findViewById(R.id.goalWeightTypeTextView);
+        goalWeightTextView = view.findViewById(R.id.goalWeightTextView);
+        TextView goalWeightTitleTextView = view.findViewById(R.id.goalWeightTitleTextView);
+        TextView goalWeightTypeTextView = view.findViewById(R.id.goalWeightTypeTextView);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
 
-        RadioButton lbRadioButton = (RadioButton) view.findViewById(R.id.lb_radioButton);
-        RadioButton kgRadioButton = (RadioButton) view.findViewById(R.id.kg_radioButton);
+        RadioButton lbRadioButton = view.findViewById(R.id.lb_radioButton);
+        RadioButton kgRadioButton = view.findViewById(R.id.kg_radioButton);
 
-        Button saveBtn = (Button) view.findViewById(R.id.saveBtn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
+        Button saveBtn = view.findViewById(R.id.saveBtn);
+        Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         // Prefilled with DataManager values written as plain double strings, for example 70.0. The
         // unit labels set below decide how they are read.
