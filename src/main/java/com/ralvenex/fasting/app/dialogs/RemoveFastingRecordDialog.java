@@ -48,7 +48,7 @@ public class RemoveFastingRecordDialog extends DialogFragment {
         Button cancelBtn = view.findViewById(R.id.cancelBtn);
 
         TextView titleTextView = view.findViewById(R.id.dialogTitleTextView);
-        TextView textView = view.findViewById(R.id.dialogDescTextView);
+        TextView descTextView = view.findViewById(R.id.dialogDescTextView);
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class RemoveFastingRecordDialog extends DialogFragment {
         record_id = args.getInt("record_id");
 
         titleTextView.setText(args.getString("dialog_title"));
-        textView.setText(args.getString("dialog_desc"));
+        descTextView.setText(args.getString("dialog_desc"));
         return view;
     }
 

@@ -42,7 +42,7 @@ public class TimePickerDialog extends DialogFragment {
          * layout_id is echoed back unchanged from the arguments so the receiver can route the
          * result.
          */
-        void onTimePickerDataChanged(Date dateString, int layout_id);
+        void onTimePickerDataChanged(Date time, int layout_id);
     }
 
     private SingleDateAndTimePicker datePicker;
