@@ -150,8 +150,7 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         datePicker.setYearRange(currentYear-1, currentYear);
 
         // Go to today
-        String gotoDate = datePicker.today().toString();
-        datePicker.gotoDate(gotoDate);
+        datePicker.gotoDate(datePicker.today().toString());
 
         cancelBtn.setOnClickListener(hideDialog);
         saveBtn.setOnClickListener(saveWeight);

@@ -123,10 +123,7 @@ public class BmiPickerDialog extends DialogFragment {
         if (DataManager.getInstance().userData.weight_format_type == WeightFormat.KG) {
             // The pattern rounds to one decimal and drops a trailing zero; for example, 72.46
             // gives "72.5" and 70.0 gives "70".
-            DecimalFormat decimalFormat = new DecimalFormat("##.#");
-            String currentWeightString = decimalFormat.format(currentWeight);
-
-            weightTextView.setText(currentWeightString);
+            weightTextView.setText(new DecimalFormat("##.#").format(currentWeight));
         } else {
             weightTextView.setText( String.valueOf(AppUtils.kgToLbs(currentWeight)));
         }
