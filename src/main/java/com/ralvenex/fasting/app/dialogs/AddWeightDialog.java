@@ -140,7 +140,7 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         cancelBtn = view.findViewById(R.id.cancelBtn);
 
         // With current year Y, the range set below is Y - 1 through Y.
-        int currentYear = Integer.parseInt(Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
 
         // Initialize the view
         datePicker = view.findViewById(R.id.date_picker);
