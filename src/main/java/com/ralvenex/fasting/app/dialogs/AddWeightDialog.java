@@ -251,14 +251,14 @@ public class AddWeightDialog extends DialogFragment implements YearRangeListener
         return view;
     }
 
-    @Override public void OnDateClicked(RCalendar rCalendar, int color) {
+    @Override public void OnDateClicked(RCalendar rCalendar, int position) {
         Log.i("date = ", String.valueOf(rCalendar.getDate()));
         // A tapped day becomes the date the save handler will record.
         currentDate = rCalendar.getDate();
     }
 
     @Override
-    public void OnSelectedDateFound(RCalendar rCalendar, String caption, String weeks, int currentWeekNumber, int totalWeeks) {
+    public void OnSelectedDateFound(RCalendar rCalendar, String firstDayOfWeek, String lastDayOfWeek, int position, int currentPage) {
         // Also sets currentDate when the calendar reports its selected date, so the date is set
         // even without a tap.
         currentDate = rCalendar.getDate();
