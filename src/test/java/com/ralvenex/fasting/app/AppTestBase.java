@@ -1,5 +1,5 @@
 /*
- * Shared steps for the job tests: start the app from its launcher as the host does, follow the
+ * Shared steps for the tests: start the app from its launcher as the host does, follow the
  * screens it opens, and read back what it saved. Robolectric gives every test a fresh install:
  * the Application (and so the DataManager) is new and the preferences are empty.
  */

@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The timer tab (TimerFragment in AppActivity) and the promo offer opened from AppActivity. */
-public class TimerJobsTest extends AppTestBase {
+public class TimerTest extends AppTestBase {
     private static final long HOUR = 3600_000L;
 
     @Before
@@ -39,7 +39,7 @@ public class TimerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j6TimerShowsFastingAndEatingStateTickingEachSecond() throws InterruptedException {
+    public void timerShowsFastingAndEatingStateTickingEachSecond() throws InterruptedException {
         Set<Thread> clocks = timerThreads();
         Activity app = timer(FastingStatus.FASTING, -3, 12);
         clocks = difference(timerThreads(), clocks);
@@ -82,7 +82,7 @@ public class TimerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j7StartAFastNowEndsAfterThePlansHoursWithItsReminders() {
+    public void startAFastNowEndsAfterThePlansHoursWithItsReminders() {
         for (int hours : new int[] {16, 20}) {
             Activity app = timer(FastingStatus.EATING, 5, hours);
             long before = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class TimerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j8ChangeTheStartOfTheFastOrOfTheNextOne() {
+    public void changeTheStartOfTheFastOrOfTheNextOne() {
         Activity app = timer(FastingStatus.FASTING, -2, 12);
         click(app, R.id.beginBlockLayout);
         pickDate(at(-1, 22, 30));
@@ -121,7 +121,7 @@ public class TimerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j9RemindMeLaterSavesTheDateAndSchedulesItsReminder() {
+    public void remindMeLaterSavesTheDateAndSchedulesItsReminder() {
         Activity app = timer(FastingStatus.EATING, -1, 12);
         // The hour before a start already past is not reminded of.
         assertThrows(AssertionError.class, () -> alarmIn(46));
@@ -142,7 +142,7 @@ public class TimerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j5PromoOfferFromTheMovableButtonCountsDownAndEndsUnpaid() {
+    public void promoOfferFromTheMovableButtonCountsDownAndEndsUnpaid() {
         DataManager.getInstance().userData.finishPromoDate = new Date(System.currentTimeMillis() + 2 * HOUR);
         Activity app = timer(FastingStatus.EATING, 5, 12);
         View fab = app.findViewById(R.id.fab);

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 /** The plan list (SelectFastingPlan) as the timer opens it. */
-public class FastingPlanJobsTest extends AppTestBase {
+public class FastingPlanTest extends AppTestBase {
     private static final long HOUR = 3600_000L;
 
     @After
@@ -39,7 +39,7 @@ public class FastingPlanJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j10PickAnotherPlanAndTheTimersEndFollowsIt() {
+    public void pickAnotherPlanAndTheTimersEndFollowsIt() {
         UserData user = DataManager.getInstance().userData;
         user.fastingStatus = FastingStatus.FASTING;
         user.startFastingDate = new Date(System.currentTimeMillis() - 2 * HOUR);
@@ -59,7 +59,7 @@ public class FastingPlanJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j11CustomPlansArePremiumOnlyAndAdded() throws JSONException {
+    public void customPlansArePremiumOnlyAndAdded() throws JSONException {
         Activity app = launchPastOnboarding();
         Activity plans = plans(app);
         assertTrue(plans.findViewById(R.id.buyPremiumBtn).isShown());
@@ -82,7 +82,7 @@ public class FastingPlanJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12RemoveACustomPlan() throws JSONException {
+    public void removeACustomPlan() throws JSONException {
         pay();
         UserData user = DataManager.getInstance().userData;
         user.customPlans.add(new FastingPlan(null, 22, 2, 5, SelectFastingPlan.FastingPlanType.CUSTOM, false));

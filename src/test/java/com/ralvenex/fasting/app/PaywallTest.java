@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the paywall and the subscription check. */
-public class PaywallJobsTest extends AppTestBase {
+/** The paywall and the subscription check. */
+public class PaywallTest extends AppTestBase {
     @After
     public void clearPurchases() {
         BillingClient.ownedPurchases.clear();

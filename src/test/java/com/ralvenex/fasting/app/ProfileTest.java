@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** J16-J19: the fasting history on the profile tab, adding a past fast, the chronology. */
-public class ProfileJobsTest extends AppTestBase {
+/** The fasting history on the profile tab, adding a past fast, the chronology. */
+public class ProfileTest extends AppTestBase {
 
     @Test
     public void historyShowsDailyBarsTotalsAndGoal() {

@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J20-J23: weights, the weight graph and the BMI on the profile tab. */
-public class WeightJobsTest extends AppTestBase {
+/** Weights, the weight graph and the BMI on the profile tab. */
+public class WeightTest extends AppTestBase {
     private static final int[] COLUMNS = {R.id.days_calendar_layout1, R.id.days_calendar_layout2,
             R.id.days_calendar_layout3, R.id.days_calendar_layout4, R.id.days_calendar_layout5,
             R.id.days_calendar_layout6, R.id.days_calendar_layout7};

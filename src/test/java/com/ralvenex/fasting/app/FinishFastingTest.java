@@ -29,11 +29,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 /** Ending a fast on FinishFastingActivity, reached from the timer's end button. */
-public class FinishFastingJobsTest extends AppTestBase {
+public class FinishFastingTest extends AppTestBase {
     private static final long HOUR = 3600_000L;
 
     @Test
-    public void j13EndAFastAndRecordItWithAChangedStart() throws Exception {
+    public void endAFastAndRecordItWithAChangedStart() throws Exception {
         Activity app = fastingFiveHours();
         Date start = saved().startFastingDate;
         Activity finish = finishScreen(app);
@@ -74,7 +74,7 @@ public class FinishFastingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13StartAfterTheEndIsRefusedWithItsToast() {
+    public void startAfterTheEndIsRefusedWithItsToast() {
         Activity finish = finishScreen(fastingFiveHours());
         click(finish, R.id.endTimeTextView);
         ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(R.id.date_picker);
@@ -90,7 +90,7 @@ public class FinishFastingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14EndAFastWithoutRecordingIt() {
+    public void endAFastWithoutRecordingIt() {
         Activity app = fastingFiveHours();
         Activity finish = finishScreen(app);
         Date end = new Date(System.currentTimeMillis() - HOUR);
@@ -113,7 +113,7 @@ public class FinishFastingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15CorrectTodaysStartAndGoalWeightInKgAndInLb() {
+    public void correctTodaysStartAndGoalWeightInKgAndInLb() {
         Activity finish = finishScreen(fastingFiveHours());
         click(finish, R.id.editWeightButton);
         weights(null, "78,5", "92", "72");   // refused: the dialog stays and nothing is saved

@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: the week calendar of the year range (last year and this one), as AddWeightDialog uses it. */
-public class CalendarJobsTest extends AppTestBase {
+/** The week calendar of the year range (last year and this one), as AddWeightDialog uses it. */
+public class CalendarTest extends AppTestBase {
     private final int year = LocalDate.now().getYear();
     private final LocalDate firstMonday = new LocalDate(year - 1, 1, 1).withDayOfWeek(1);
 

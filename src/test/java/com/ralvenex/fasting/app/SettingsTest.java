@@ -34,8 +34,8 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** J24 and J27-J32: the settings screen and what it opens. */
-public class SettingsJobsTest extends AppTestBase {
+/** The settings screen and what it opens. */
+public class SettingsTest extends AppTestBase {
     private final Locale startLocale = Locale.getDefault();
 
     @After

@@ -27,8 +27,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J25 (notification settings) and J26 (scheduled reminders). */
-public class RemindersJobsTest extends AppTestBase {
+/** The notification settings and the scheduled reminders. */
+public class RemindersTest extends AppTestBase {
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
 
     /** From the timer: start a fast (the first plan, 12 hours), which saves and so schedules. */

@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class OnboardingJobsTest extends AppTestBase {
+public class OnboardingTest extends AppTestBase {
     private String activities, feelings, diet, bodyShape, fatLevel, idealWeightTime;
     private final int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
 
