@@ -436,9 +436,9 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
     private void activateSmile() {
 
         ArrayList smiles = new ArrayList<ImageView>();
-        smiles.add((ImageView)findViewById(R.id.smile_1));
-        smiles.add((ImageView)findViewById(R.id.smile_2));
-        smiles.add((ImageView)findViewById(R.id.smile_3));
+        smiles.add(findViewById(R.id.smile_1));
+        smiles.add(findViewById(R.id.smile_2));
+        smiles.add(findViewById(R.id.smile_3));
 
         ((ImageView)smiles.get(0)).setAlpha(0.5f);
         ((ImageView)smiles.get(2)).setAlpha(0.5f);

@@ -53,7 +53,7 @@ public class SetFastingTimeActivity extends AppCompatActivity implements DatePic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_fasting_time);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);
 
@@ -65,19 +65,19 @@ public class SetFastingTimeActivity extends AppCompatActivity implements DatePic
         });
 
 
-        Button startFastingButton = (Button)  findViewById(R.id.startFastingButton);
-        ConstraintLayout beginBlockLayout = (ConstraintLayout)  findViewById(R.id.beginBlockLayout);
+        Button startFastingButton = findViewById(R.id.startFastingButton);
+        ConstraintLayout beginBlockLayout = findViewById(R.id.beginBlockLayout);
 
-        TextView planTextView = (TextView)  findViewById(R.id.planTextView);
-        TextView fastingTimeTextView = (TextView)  findViewById(R.id.fastingTimeTextView);
-        TextView eatingTimeTextView = (TextView)  findViewById(R.id.eatingTimeTextView);
-        TextView beginTextView = (TextView)  findViewById(R.id.beginTextView);
-        TextView endTextView = (TextView)  findViewById(R.id.endTextView);
+        TextView planTextView = findViewById(R.id.planTextView);
+        TextView fastingTimeTextView = findViewById(R.id.fastingTimeTextView);
+        TextView eatingTimeTextView = findViewById(R.id.eatingTimeTextView);
+        TextView beginTextView = findViewById(R.id.beginTextView);
+        TextView endTextView = findViewById(R.id.endTextView);
 
-        beginDayTextView = (TextView)  findViewById(R.id.beginDayTextView);
-        beginTimeTextView = (TextView)  findViewById(R.id.beginTimeTextView);
-        endDayTextView = (TextView)  findViewById(R.id.endDayTextView);
-        endTimeTextView = (TextView)  findViewById(R.id.endTimeTextView);
+        beginDayTextView = findViewById(R.id.beginDayTextView);
+        beginTimeTextView = findViewById(R.id.beginTimeTextView);
+        endDayTextView = findViewById(R.id.endDayTextView);
+        endTimeTextView = findViewById(R.id.endTimeTextView);
 
         planTextView.setText(DataManager.getInstance().userData.currentFastingPlan.getTitle());
         // Each plan number is followed by a localized unit word.
