@@ -471,7 +471,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
      * Example: an end at 10:00 and a chosen start of 11:00 leave both at 10:00.
      */
     @Override
-    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType type, int requestCode) {
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType type, int recordID) {
 
         switch (type) {
             case START:

@@ -171,7 +171,7 @@ public class SetFastingTimeActivity extends AppCompatActivity implements DatePic
     }
 
     @Override
-    public void onDatePickerDataChanged(Date setDate, DatePickerDialog.DateType dateType, int dayShit) {
+    public void onDatePickerDataChanged(Date setDate, DatePickerDialog.DateType dateType, int recordID) {
         startFastingDate = setDate;
 
         beginTimeTextView.setText(DataManager.getInstance().getTimeFormatted(startFastingDate));

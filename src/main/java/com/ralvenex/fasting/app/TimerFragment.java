@@ -328,7 +328,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
     }
 
     @Override
-    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int timezoneoffsetminutes) {
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType dateType, int recordID) {
 
         // For START and END alike, the chosen date replaces the start of the fast and the end date
         // is then recomputed from it, so picking an END date does not set the end directly.
