@@ -346,8 +346,8 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
      */
     public void addTodayWeight() {
         FragmentManager fm = getSupportFragmentManager();
-        TodayWeightDialog editNameDialogFragment = new TodayWeightDialog();
-        editNameDialogFragment.show(fm, "");
+        TodayWeightDialog todayWeightDialog = new TodayWeightDialog();
+        todayWeightDialog.show(fm, "");
     }
 
     /**

@@ -95,8 +95,8 @@ public class ProfileFragment extends Fragment {
 
         // The host activity must be an AppCompatActivity, since it is cast directly. The toolbar
         // replaces its action bar and shows no title and no home or up button.
-        Toolbar timerToolbar = view.findViewById(R.id.toolbar);
-            ((AppCompatActivity)getActivity()).setSupportActionBar(timerToolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+            ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
             ((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(null);
 
         ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -135,9 +135,9 @@ public class ProfileFragment extends Fragment {
         settingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent settingsActivity = new Intent(getActivity(), SettingsActivity.class);
-                settingsActivity.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                startActivity(settingsActivity);
+                Intent settingsIntent = new Intent(getActivity(), SettingsActivity.class);
+                settingsIntent.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                startActivity(settingsIntent);
             }
         });
 
