@@ -38,8 +38,7 @@ public class LoadingActivity extends AppCompatActivity {
         conf.locale = new Locale("uk");
 
         Resources resources = createConfigurationContext(conf).getResources();
-        String hello = resources.getString(R.string.general_today);
-        Log.i("general_today = ", hello);
+        Log.i("general_today = ", resources.getString(R.string.general_today));
 
 
 

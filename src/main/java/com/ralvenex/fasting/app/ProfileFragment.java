@@ -127,8 +127,7 @@ public class ProfileFragment extends Fragment {
         settingsToolbarBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent settingsActivity = new Intent(getActivity(), SettingsActivity.class);
-                startActivity(settingsActivity);
+                startActivity(new Intent(getActivity(), SettingsActivity.class));
             }
         });
 
@@ -144,8 +143,7 @@ public class ProfileFragment extends Fragment {
         chronologyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent chronologyActivity = new Intent(getActivity(), ChronologyActivity.class);
-                startActivity(chronologyActivity);
+                startActivity(new Intent(getActivity(), ChronologyActivity.class));
             }
         });
 

@@ -113,8 +113,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View vv = inflater.inflate(R.layout.fragment_timer, container, false);
-        return vv;
+        return inflater.inflate(R.layout.fragment_timer, container, false);
     }
 
     @Override
@@ -319,8 +318,7 @@ public class TimerFragment extends Fragment implements DatePickerDialog.DatePick
     public void onCustomDialogOkButtonClick() {
         // Reached when the user confirms in the end-fasting dialog; the stored status is left
         // unchanged here and FinishFastingActivity is opened on top.
-        Intent timerIntent = new Intent(getActivity(), FinishFastingActivity.class);
-        startActivity(timerIntent);
+        startActivity(new Intent(getActivity(), FinishFastingActivity.class));
     }
 
     @Override
