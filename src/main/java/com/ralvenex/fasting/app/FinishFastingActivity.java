@@ -346,8 +346,8 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
      */
     public void addTodayWeight() {
         FragmentManager fm = getSupportFragmentManager();
-        TodayWeightDialog editNameDialogFragment = new TodayWeightDialog();
-        editNameDialogFragment.show(fm, "");
+        TodayWeightDialog todayWeightDialog = new TodayWeightDialog();
+        todayWeightDialog.show(fm, "");
     }
 
     /**
@@ -436,9 +436,9 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
     private void activateSmile() {
 
         ArrayList smiles = new ArrayList<ImageView>();
-        smiles.add((ImageView)findViewById(R.id.smile_1));
-        smiles.add((ImageView)findViewById(R.id.smile_2));
-        smiles.add((ImageView)findViewById(R.id.smile_3));
+        smiles.add(findViewById(R.id.smile_1));
+        smiles.add(findViewById(R.id.smile_2));
+        smiles.add(findViewById(R.id.smile_3));
 
         ((ImageView)smiles.get(0)).setAlpha(0.5f);
         ((ImageView)smiles.get(2)).setAlpha(0.5f);
@@ -471,7 +471,7 @@ public class FinishFastingActivity extends BaseActivity implements DatePickerDia
      * Example: an end at 10:00 and a chosen start of 11:00 leave both at 10:00.
      */
     @Override
-    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType type, int requestCode) {
+    public void onDatePickerDataChanged(Date date, DatePickerDialog.DateType type, int recordID) {
 
         switch (type) {
             case START:
